@@ -1,0 +1,3 @@
+package com.solnefen.game;
+
+public final class R {}

@@ -1,0 +1,91 @@
+package com.solnefen.game;
+
+public final class StarSprite extends BaseSprite {
+
+	protected int tileIndex;
+
+	protected int scrollStep;
+
+	protected boolean launched;
+
+	protected float sinkOffset;
+
+	
+	public StarSprite() {
+	}
+
+	@Override
+	public final void reset() {
+		super.reset();
+		launched = false;
+		spinSpeed = -200;
+		sinkOffset = 0;
+
+		sprite.a(1.0f);
+		
+		super.setSize(GameScreen.getRowHeight(), GameScreen.getRowHeight());		
+	}
+
+	public final void setup(int index, int step) {
+		this.reset();
+
+		tileIndex = index;
+		scrollStep = step;
+	}
+
+	public final void launch() {
+		launched = true;
+
+		world.onLevelProgress();
+	}
+
+	@Override
+	public final boolean isActive() {
+		return super.isActive() && !launched;
+	}
+
+	@Override
+	public final boolean update(int elapsedTime) {
+		if (!super.update(elapsedTime)) {
+			return false;
+		}
+
+		TileGrid ground = world.getGround();
+		if (ground.isTileVisible(tileIndex)) {
+			active = true;
+			if (launched) {
+				float alpha = sprite.b() - deltaSeconds * 3.0f;
+				if (alpha <= 0.0f) {
+					return false;
+				}
+
+				sprite.a(alpha);
+				float scaleFactor = deltaSeconds * 3.0f * GameScreen.getRowHeight();
+				
+				super.setSize(super.getWidth() + scaleFactor, super.getHeight() + scaleFactor);		
+
+				sinkOffset += deltaSeconds * 3.0f * GameScreen.getRowHeight() * 2.0f;
+			}
+
+			float sinkOffset = scrollStep * GameScreen.getRowHeight()
+					+ GameScreen.getSpacing();
+			super.setX(ground.getTileX(tileIndex));
+			super.setY(world.getBottomY() - sinkOffset
+					- this.sinkOffset);
+		} else {
+			active = false;
+		}
+
+		return true;
+	}
+
+	@Override
+	public final boolean isCollidable() {		
+		createImage("star");
+
+		super.setSize(40, 39);
+		super.setHitBox(super.getWidth() * 0.9f, super.getHeight() * 0.9f);
+		
+		return true;
+	}
+}

@@ -1,0 +1,5 @@
+package com.solnefen.game;
+
+public enum TutorialStep {
+	Tutorial_Jumping, Tutorial_BouncePad
+}

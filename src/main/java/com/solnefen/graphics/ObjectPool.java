@@ -1,0 +1,57 @@
+package com.solnefen.graphics;
+
+import java.util.ArrayList;
+
+public final class ObjectPool {
+    private ArrayList freeList;
+    private ArrayList inUseList;
+
+    public ObjectPool() {
+        freeList  = new ArrayList();
+        inUseList = new ArrayList();
+    }
+
+    public Object acquire()
+    {
+        Object item;
+        if (freeList.size() > 0) {
+            item = freeList.remove(0);
+        } else {
+            // With no free item, the oldest in-use item is taken; if both lists are empty,
+            // remove(0) throws IndexOutOfBoundsException.
+            item = inUseList.remove(0);
+        }
+        inUseList.add(item);
+        return item;
+    }
+
+    /**
+     * The item stays in inUseList; only reclaim removes it there.
+     */
+    public void release(Object item) {
+        freeList.add(item);
+    }
+
+    public int getInUseCount() {
+        return inUseList.size();
+    }
+
+    public synchronized ArrayList getInUse() {
+        return inUseList;
+    }
+
+    public void releaseAll() {
+        while(inUseList.size() != 0) {
+            Object item = inUseList.remove(0);
+            freeList.add(item);
+        }
+    }
+
+    public void reclaim(Object item) {
+        inUseList.remove(item);
+
+        // Removing first keeps the item in freeList just once, at the end.
+        freeList.remove(item);
+        freeList.add(item);
+    }
+}

@@ -1,0 +1,90 @@
+package com.solnefen.xmxxmm.data;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+/**
+ * Static players. init must run before loadSettings or any play call, because those use the
+ * players it creates.
+ */
+public final class SoundManager {
+    private static MediaPlayer effectPlayer1;
+    private static MediaPlayer effectPlayer2;
+    private static MediaPlayer effectPlayer3;
+    private static MediaPlayer bgMusic;
+    public static boolean musicOn = true;
+    public static boolean soundOn = true;
+
+    public static void loadSettings() {
+        musicOn = PrefsStore.getInstance().getBoolean("music", true);
+        soundOn = PrefsStore.getInstance().getBoolean("sound", true);
+        setMusicOn(musicOn);
+    }
+
+    public static void init(Context context) {
+        // Music starts here whatever musicOn says; loadSettings pauses it afterwards if music is
+        // off.
+        bgMusic = MediaPlayer.create(context, 2130968576);
+        bgMusic.setLooping(true);
+        bgMusic.start();
+        effectPlayer1 = MediaPlayer.create(context, 2130968577);
+        effectPlayer2 = MediaPlayer.create(context, 2130968578);
+        effectPlayer3 = MediaPlayer.create(context, 2130968579);
+    }
+
+    public static void setMusicOn(boolean on) {
+        musicOn = on;
+        // updateMusicPlayback takes "paused", hence the inverted flag.
+        updateMusicPlayback(!on);
+    }
+
+    public static void playEffect1() {
+        // soundOn is checked only at start, so turning sound off does not stop an effect already
+        // playing.
+        if (soundOn) {
+            effectPlayer1.start();
+        }
+    }
+
+    public static void setSoundOn(boolean on) {
+        soundOn = on;
+    }
+
+    public static void playEffect2() {
+        if (soundOn) {
+            effectPlayer2.start();
+        }
+    }
+
+
+public static void updateMusicPlayback(boolean paused) {
+    if (paused) {
+        // Pause only while playing.
+        if (bgMusic.isPlaying()) {
+            bgMusic.pause();
+        }
+    } else {
+        bgMusic.start();
+    }
+}
+    public static void playEffect3()
+    {
+        if (soundOn)
+        {
+            effectPlayer3.start();
+        }
+    }
+
+    /**
+     * musicOn is left untouched, so the saved preference stays, and setMusicOn(true) resumes
+     * playback.
+     */
+    public static void pauseMusic() {
+        updateMusicPlayback(true);
+    }
+    public static void saveSettings()
+    {
+        PrefsStore.getInstance().putBoolean("music", musicOn);
+        PrefsStore.getInstance().putBoolean("sound", soundOn);
+    }
+}

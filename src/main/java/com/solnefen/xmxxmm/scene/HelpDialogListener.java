@@ -1,0 +1,18 @@
+package com.solnefen.xmxxmm.scene;
+
+final class HelpDialogListener implements loon.b.c.a.a {
+	
+	final HelpDialog owner;
+	
+	HelpDialogListener(final HelpDialog owner) {		
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(loon.b.c.d arg0) {
+		
+		if(arg0 == owner.closeButton){
+			owner.game.returnToMenu();
+		} 		
+	}	
+}

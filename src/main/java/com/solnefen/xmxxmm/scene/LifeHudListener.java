@@ -1,0 +1,17 @@
+package com.solnefen.xmxxmm.scene;
+
+final class LifeHudListener implements loon.b.c.a.a {
+	
+	final LifeHud owner;
+	
+	LifeHudListener(final LifeHud owner) {		
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(loon.b.c.d arg0) {
+		if(arg0 == owner.lifeIcon){
+			owner.game.openAddLife();
+		}
+	}	
+}

@@ -1,0 +1,17 @@
+package com.solnefen.xmxxmm.scene;
+
+final class ToggleButtonListener implements loon.b.c.a.a {
+	
+	final ToggleButton owner;
+	
+	ToggleButtonListener(final ToggleButton owner) {		
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(loon.b.c.d arg0) {
+		
+		if(owner.on)
+		owner.game.selectIndex(owner.index);			
+	}	
+}
