@@ -1,9 +1,9 @@
 package com.solnefen.game;
 
 import com.solnefen.xmxxmm.data.LogUtil;
-import com.solnefen.xmxxmm.purchase.OnSolneFenListener;
+import com.solnefen.xmxxmm.purchase.PurchaseCallback;
 
-final class ActivityListener implements OnSolneFenListener {
+final class ActivityListener implements PurchaseCallback {
 	final MainActivity activity;
 
 	ActivityListener(MainActivity activity) {
@@ -14,14 +14,14 @@ final class ActivityListener implements OnSolneFenListener {
 	 * The purchase tag goes to GameScreen.applyReward; failures are only logged.
 	 */
 	@Override
-	public final void onSolneFenSuccess(int tag) {
+	public final void onPurchased(int tag) {
 		GameScreen.getInstance();
-		GameScreen.applyReward(tag);
+		GameScreen.applyPurchase(tag);
 		LogUtil.logError("OnSolneFenListener", "onSolneFenSuccess");
 	}
 
 	@Override
-	public final void onSolneFenFail(String message) {
+	public final void onError(String message) {
 		LogUtil.logError("OnSolneFenListener", "onSolneFenFail:".concat(String.valueOf(message)));
 	}
 }

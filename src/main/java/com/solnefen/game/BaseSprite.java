@@ -36,7 +36,7 @@ public class BaseSprite {
     private float hitHeight;
     private loon.b.b.f offset;
     protected Sprite sprite;
-    public boolean visible;
+    public boolean inUse;
 
     public BaseSprite() {
         position = new loon.b.b.f(0.0F, 0.0F);
@@ -88,7 +88,7 @@ public class BaseSprite {
         sprite.setVisible(true);
         sprite.setPosition(position.b, position.c);
         sprite.setSize(size.b, size.c);
-        sprite.loadPngIf(fileName, true);
+        sprite.loadImage(fileName, true);
     }
 
     /**
@@ -134,7 +134,7 @@ public class BaseSprite {
             }
         }
         if (sprite != null)
-            sprite.render(g);
+            sprite.draw(g);
     }
 
     public boolean update(int elapsedTime) {
@@ -198,13 +198,13 @@ public class BaseSprite {
             // With no sprite yet, an animated one is created so loadPngIf has a target.
             createAnimation(100, 1, true);
         }
-        sprite.loadPngIf(name, true);
+        sprite.loadImage(name, true);
     }
 
     public final void selectAnimation(String name) {
         AnimatedSprite animation = sprite instanceof AnimatedSprite ? (AnimatedSprite) sprite : null;
         if (animation != null) {
-            animation.setAnimation(name);
+            animation.setFrameByName(name);
         }
     }
 

@@ -40,7 +40,7 @@ public final class BouncePad extends BaseSprite {
 	public final boolean update(int delta) {
 		if (!super.update(delta)) return false;
 
-		Ruler ruler = world.getGround();
+		TileGrid ruler = world.getGround();
 		// Deactivates when neither the first nor the last covered cell is occupied. With row 0 and
 		// thickness 2, ceil(8 * 0.25) - 1 = 1, so column and column + 1 are checked.
 		if (!ruler.isOccupied(column)
@@ -49,7 +49,7 @@ public final class BouncePad extends BaseSprite {
 			return true;
 		}
 		active = true;
-		float x = ruler.getSurfaceY(column) - GameScreen.getSpacing() + (row * GameScreen.getMargin());
+		float x = ruler.tileX(column) - GameScreen.getSpacing() + (row * GameScreen.getMargin());
 		float y = (lift * GameScreen.getMargin());
 		super.setX(x + getHalfWidth());
 		super.setY(world.getBottomY() - y - getHalfHeight());

@@ -38,7 +38,7 @@ public final class ForceField extends BaseSprite {
 	@Override
 	public final boolean update(int delta) {
 		if (!super.update(delta)) return false;
-		Ruler ruler = world.getGround();
+		TileGrid ruler = world.getGround();
 		// Same occupancy test as BouncePad: the first cell and the last cell spanned by count.
 		if (!ruler.isOccupied(row)
 				&& !ruler.isOccupied(((int) Math.ceil((column + (count * 4)) * 0.25F) - 1) + row)) {
@@ -47,7 +47,7 @@ public final class ForceField extends BaseSprite {
 		} else {
 			active = true;
 		}
-		float rowY = ruler.getSurfaceY(row) - GameScreen.getSpacing() + (column * GameScreen.getMargin());
+		float rowY = ruler.tileX(row) - GameScreen.getSpacing() + (column * GameScreen.getMargin());
 		float y = (thickness * GameScreen.getMargin());
 		super.setX(rowY + getHalfWidth());
 		super.setY(world.getBottomY() - y - getHalfHeight());
@@ -101,7 +101,7 @@ public final class ForceField extends BaseSprite {
 		super.setSize(move, GameScreen.getRowHeight());
 		for (int offset = 0; offset < count; offset++) {
 			super.setX((column + super.getHalfWidth()) + (offset * super.getWidth()));
-			sprite.render(g);
+			sprite.draw(g);
 		}
 		super.setSize(count * GameScreen.getRowHeight(), GameScreen.getRowHeight());
 		super.setX(column + super.getHalfWidth());

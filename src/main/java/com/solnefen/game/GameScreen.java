@@ -93,13 +93,13 @@ public class GameScreen extends c {
 	private com.solnefen.graphics.AnimatedSprite slowStickAnim;
 	private BitmapFont font;
 	private BitmapFont counterFont;
-	private Ground ground;
-	private LevelLoader levelLoader;
-	private Player player;
+	private TileGrid ground;
+	private Timeline levelLoader;
+	private Point player;
 	private com.solnefen.graphics.AnimatedSprite logoSprite;
 	private com.solnefen.graphics.AnimatedSprite levelStarSprite;
 	private ItemMoveState overlayMoveState;
-	private TutorialState tutorialState;
+	private TutorialStep tutorialState;
 	private loon.b.c.a.d blinkLayer;
 	private loon.a.c.a.d levelMap;
 	protected int frameMillis;
@@ -200,7 +200,7 @@ public class GameScreen extends c {
 		prevMenu = MenuState.Menu_None;
 		characterMoveState = ItemMoveState.ItemMoveState_Out;
 		gameFinished = false;
-		String savedState = com.solnefen.xmxxmm.util.GamePreferences.getInstance().getString("level_state");
+		String savedState = com.solnefen.xmxxmm.data.PrefsStore.getInstance().getString("level_state");
 		// With no saved "level_state", every level starts locked (5) except the first level of
 		// world 0, which is opened with 0.
 		if (savedState == null) {
@@ -263,10 +263,10 @@ public class GameScreen extends c {
 				fadeAlpha = 0.0F;
 				fadeDir = 1.0F;
 				levelMoveState = ItemMoveState.ItemMoveState_GoIn;
-				if (tutorialState == TutorialState.Tutorial_Jumping) {
+				if (tutorialState == TutorialStep.Tutorial_Jumping) {
 					smallJumpMsg.setX(-smallJumpMsg.getHalfWidth());
 					bigJumpMsg.setX(loon.b.v.f.a + bigJumpMsg.getHalfWidth());
-				} else if (tutorialState == TutorialState.Tutorial_BouncePad) {
+				} else if (tutorialState == TutorialStep.Tutorial_BouncePad) {
 					bouncePadMsg.setX(-bouncePadMsg.getHalfWidth());
 				}
 			}
@@ -353,7 +353,7 @@ public class GameScreen extends c {
 				levelMap.a(true);
 				int size = levelItems.size();
 				for (int i = 0; i < size; i++) {
-					((com.solnefen.xmxxmm.scene.LevelItem) levelItems.get(i)).b(true);
+					((com.solnefen.xmxxmm.scene.ToggleButton) levelItems.get(i)).b(true);
 				}
 				lifeHudPanel.b(true);
 				storeSprite.a(true);
@@ -372,7 +372,7 @@ public class GameScreen extends c {
 	}
 
 	public static void setMusicEnabled(boolean enabled) {
-		com.solnefen.xmxxmm.data.SoundManager.setMusicEnabled(enabled);
+		com.solnefen.xmxxmm.data.SoundManager.setMusicOn(enabled);
 	}
 
 	private static boolean isInside(com.solnefen.graphics.Sprite sprite, float x, float y) {
@@ -389,13 +389,13 @@ public class GameScreen extends c {
 	private void hideLevelItems() {
 		int size = levelItems.size();
 		for (int i = 0; i < size; i++) {
-			((com.solnefen.xmxxmm.scene.LevelItem) levelItems.get(i)).b(false);
+			((com.solnefen.xmxxmm.scene.ToggleButton) levelItems.get(i)).b(false);
 		}
 	}
 
 	private void drawLifeCount() {
 		counterFont.setColor(0.3F, 0.4F, 1.0F);
-		String lives = new Integer(com.solnefen.xmxxmm.data.LifeManager.lives).toString();
+		String lives = new Integer(com.solnefen.xmxxmm.data.LifeManager.currentLife).toString();
 		counterFont.drawString(135, 15, 2.1F, 2.1F, lives);
 	}
 
@@ -489,7 +489,7 @@ public class GameScreen extends c {
 				failedSkipButton.setSize(204.0F, 65.0F);
 				failedSkipButton.setPosition(411.0F + failedSkipButton.getHalfWidth(), 359.0F + failedSkipButton.getHalfHeight());
 				failedAnim = new com.solnefen.graphics.AnimatedSprite();
-				failedAnim.setLooping(true);
+				failedAnim.setVisible(true);
 				failedAnim.setSize(108.0F, 85.0F);
 				failedAnim.setPosition(349.0F + failedAnim.getHalfWidth(), 253.0F + failedAnim.getHalfHeight());
 				failedAnim.loadImage("gaming_failed_ani01", false);
@@ -646,36 +646,36 @@ public class GameScreen extends c {
 				stageBg3.loadImageFile("gaming_bg_rd02", ".jpg");
 				stageBg3.loadImageFile("gaming_bg_rd03", ".jpg");
 				stageBg3.setSize(1024.0F, 768.0F);
-				player = new Player();
-				player.init();
-				ground = new Ground();
-				ground.init();
+				player = new Point();
+				player.isCollidable();
+				ground = new TileGrid();
+				ground.load();
 				for (int i = 0; i < 50; i++) {
 					Obstacle obstacle = new Obstacle();
-					obstacle.init();
+					obstacle.isCollidable();
 					obstaclePool.add(obstacle);
 				}
 				for (int i = 0; i < 50; i++) {
-					Star star = new Star();
-					star.init();
+					StarSprite star = new StarSprite();
+					star.isCollidable();
 					starPool.add(star);
 				}
 				for (int i = 0; i < 10; i++) {
-					SpeedChange speedChange = new SpeedChange();
-					speedChange.init();
+					SpeedSprite speedChange = new SpeedSprite();
+					speedChange.isCollidable();
 					speedChangePool.add(speedChange);
 				}
 				for (int i = 0; i < 10; i++) {
-					Platform platform = new Platform();
-					platform.init();
+					ForceField platform = new ForceField();
+					platform.isCollidable();
 					platformPool.add(platform);
 				}
 				for (int i = 0; i < 10; i++) {
 					BouncePad bouncePad = new BouncePad();
-					bouncePad.init();
+					bouncePad.isCollidable();
 					bouncePadPool.add(bouncePad);
 				}
-				levelLoader = new LevelLoader();
+				levelLoader = new Timeline();
 				loadedWorld = -1;
 				worldIndex = -1;
 				levelIndex = 0;
@@ -689,11 +689,11 @@ public class GameScreen extends c {
 					for (int level = 0; level < 21; level++) {
 						// An item's x is its table x plus 800 per world plus levelMap.b(). Items
 						// are numbered 1 to 63.
-						com.solnefen.xmxxmm.scene.LevelItem item = new com.solnefen.xmxxmm.scene.LevelItem(textures, textureWidth, textureHeight, levelPositions[world * 21 + level][0] + worldOffsetX,
+						com.solnefen.xmxxmm.scene.ToggleButton item = new com.solnefen.xmxxmm.scene.ToggleButton(textures, textureWidth, textureHeight, levelPositions[world * 21 + level][0] + worldOffsetX,
 								levelPositions[world * 21 + level][1]);
 						// A level shows as unlocked unless its best result is 5.
-						item.setUnlocked(bestLevelStars[world][level] != 5);
-						item.setLevelNumber(world * 21 + level + 1);
+						item.setOn(bestLevelStars[world][level] != 5);
+						item.setIndex(world * 21 + level + 1);
 						item.b(false);
 						item.b(90);
 						a(item);
@@ -720,7 +720,7 @@ public class GameScreen extends c {
 				// keep the logo on screen for two seconds including loading time
 				if (splashElapsed > 2000 - loadMillis) {
 					setGameState(GameState.GameState_Menu);
-					logoSprite.dispose();
+					logoSprite.release();
 				}
 			}
 		} else if (gameState == GameState.GameState_Menu) {
@@ -763,14 +763,14 @@ public class GameScreen extends c {
 					// Tutorials run before level 1 of world 0 and level 6 of world 2. player.start
 					// waits until the tutorial is dismissed.
 					if (worldIndex == 0 && levelIndex == 1) {
-						tutorialState = TutorialState.Tutorial_Jumping;
+						tutorialState = TutorialStep.Tutorial_Jumping;
 						setGameState(GameState.GameState_Tutorial);
 					} else if (worldIndex == 2 && levelIndex == 6) {
-						tutorialState = TutorialState.Tutorial_BouncePad;
+						tutorialState = TutorialStep.Tutorial_BouncePad;
 						setGameState(GameState.GameState_Tutorial);
 					} else {
 						setGameState(GameState.GameState_Playing);
-						player.start();
+						player.startRunning();
 					}
 				}
 				this.gamingGoSprite.setX(loon.b.v.f.a / 2.0F - distance * goOutProgress);
@@ -821,10 +821,10 @@ public class GameScreen extends c {
 						goOutProgress = 0.0F;
 						levelMoveState = ItemMoveState.ItemMoveState_Out;
 						setGameState(GameState.GameState_Playing);
-						player.start();
+						player.startRunning();
 					}
 				}
-				if (tutorialState == TutorialState.Tutorial_Jumping) {
+				if (tutorialState == TutorialStep.Tutorial_Jumping) {
 					float distance = loon.b.v.f.a / 4.0F + smallJumpMsg.getHalfWidth();
 					// The factor (1 - 2 * fadeAlpha) is 1 at fadeAlpha 0 and 0 at 0.5. The two
 					// messages therefore slide in from opposite sides to the quarter and
@@ -832,7 +832,7 @@ public class GameScreen extends c {
 					smallJumpMsg.setX(loon.b.v.f.a * 0.25F - (1.0F - fadeAlpha * 2.0F) * distance);
 					float rightCenter = loon.b.v.f.a * 0.75F;
 					this.bigJumpMsg.setX(distance * (1.0F - fadeAlpha * 2.0F) + rightCenter);
-				} else if (tutorialState == TutorialState.Tutorial_BouncePad) {
+				} else if (tutorialState == TutorialStep.Tutorial_BouncePad) {
 					float distance = loon.b.v.f.a * 0.5F + this.bouncePadMsg.getHalfWidth();
 					if (levelMoveState == ItemMoveState.ItemMoveState_GoOut) {
 						float center = loon.b.v.f.a * 0.5F;
@@ -852,7 +852,7 @@ public class GameScreen extends c {
 		// and only reloads it.
 		if (worldIndex != loadedWorld) {
 			if (currentStageBg != null) {
-				currentStageBg.dispose();
+				currentStageBg.release();
 			}
 			loadedWorld = -1;
 			bgStartTile = 0;
@@ -868,8 +868,8 @@ public class GameScreen extends c {
 		loadedWorld = worldIndex;
 		bgStartTile = 1;
 		scrollX = 0.0F;
-		currentStageBg.reload();
-		player.setWorld(worldIndex);
+		currentStageBg.loadJpgFrames();
+		player.setSkin(worldIndex);
 	}
 
 	private void restartLevel() {
@@ -881,7 +881,7 @@ public class GameScreen extends c {
 
 	private void tickGame() {
 		if (!paused) {
-			if (!player.isCrashed() && !player.isStopped()) {
+			if (!player.isCollided() && !player.isLevelFailed()) {
 				ground.update(frameMillis);
 			}
 			player.update(frameMillis);
@@ -904,13 +904,13 @@ public class GameScreen extends c {
 			if (starPool.getActiveItems().size() > 0) {
 				int size = starPool.getActiveItems().size();
 				for (int i = 0; i < size; i++) {
-					Star star = (Star) starPool.getActiveItems().get(i);
+					StarSprite star = (StarSprite) starPool.getActiveItems().get(i);
 					if (!star.update(frameMillis)) {
 						removedStars.add(star);
 					}
 				}
 				for (int i = 0; i < removedStars.size(); i++) {
-					Star star = (Star) removedStars.get(i);
+					StarSprite star = (StarSprite) removedStars.get(i);
 					star.inUse = false;
 					this.starPool.free(star);
 				}
@@ -919,13 +919,13 @@ public class GameScreen extends c {
 			if (speedChangePool.getActiveItems().size() > 0) {
 				int size = speedChangePool.getActiveItems().size();
 				for (int i = 0; i < size; i++) {
-					SpeedChange speedChange = (SpeedChange) speedChangePool.getActiveItems().get(i);
+					SpeedSprite speedChange = (SpeedSprite) speedChangePool.getActiveItems().get(i);
 					if (!speedChange.update(frameMillis)) {
 						removedSpeedChanges.add(speedChange);
 					}
 				}
 				for (int i = 0; i < removedSpeedChanges.size(); i++) {
-					SpeedChange speedChange = (SpeedChange) removedSpeedChanges.get(i);
+					SpeedSprite speedChange = (SpeedSprite) removedSpeedChanges.get(i);
 					speedChange.inUse = false;
 					this.speedChangePool.free(speedChange);
 				}
@@ -934,13 +934,13 @@ public class GameScreen extends c {
 			if (platformPool.getActiveItems().size() > 0) {
 				int size = platformPool.getActiveItems().size();
 				for (int i = 0; i < size; i++) {
-					Platform platform = (Platform) platformPool.getActiveItems().get(i);
+					ForceField platform = (ForceField) platformPool.getActiveItems().get(i);
 					if (!platform.update(frameMillis)) {
 						removedPlatforms.add(platform);
 					}
 				}
 				for (int i = 0; i < removedPlatforms.size(); i++) {
-					Platform platform = (Platform) removedPlatforms.get(i);
+					ForceField platform = (ForceField) removedPlatforms.get(i);
 					platform.inUse = false;
 					this.platformPool.free(platform);
 				}
@@ -964,118 +964,118 @@ public class GameScreen extends c {
 			}
 			// The player is tested as a circle of half its size against each item's axis-aligned
 			// rectangle.
-			float radius = player.getSize() * 0.5F;
+			float radius = player.getHitWidth() * 0.5F;
 			float playerX = player.getX();
 			float playerY = player.getY();
 			// Hazard and pickup checks are skipped while falling, crashed or stopped, and during
 			// level complete, world complete and tutorial.
-			if (!player.isFalling() && !player.isCrashed() && !player.isStopped() && gameState != GameState.GameState_LevelComplete && gameState != GameState.GameState_WorldComplete
+			if (!player.isFallingOut() && !player.isCollided() && !player.isLevelFailed() && gameState != GameState.GameState_LevelComplete && gameState != GameState.GameState_WorldComplete
 					&& gameState != GameState.GameState_Tutorial) {
 				for (int i = 0; i < this.obstaclePool.getActiveItems().size(); i++) {
-					GameItem item = (GameItem) this.obstaclePool.getActiveItems().get(i);
-					float left = item.getX();
-					float right = item.getX() + item.getWidth();
-					float top = item.getY();
-					float bottom = item.getY() + item.getHeight();
-					if (item.isActive() && com.solnefen.graphics.Collision.circleIntersectsRect(playerX, playerY, radius, left, right, top, bottom)) {
+					BaseSprite item = (BaseSprite) this.obstaclePool.getActiveItems().get(i);
+					float left = item.getLeft();
+					float right = item.getLeft() + item.getHitWidth();
+					float top = item.getTop();
+					float bottom = item.getTop() + item.getHitHeight();
+					if (item.isActive() && com.solnefen.graphics.MathUtil.isCircleIntersectingRect(playerX, playerY, radius, left, right, top, bottom)) {
 						// A hit ends this tick at once, so the later checks, the gap test and
 						// scrolling are skipped for the frame.
-						player.die();
+						player.collide();
 						return;
 					}
 				}
 				for (int i = 0; i < this.starPool.getActiveItems().size(); i++) {
-					GameItem item = (GameItem) this.starPool.getActiveItems().get(i);
-					float left = item.getX();
-					float right = item.getX() + item.getWidth();
-					float top = item.getY();
-					float bottom = item.getY() + item.getHeight();
-					if (item.isActive() && com.solnefen.graphics.Collision.circleIntersectsRect(playerX, playerY, radius, left, right, top, bottom)) {
-						((Star) item).collect();
+					BaseSprite item = (BaseSprite) this.starPool.getActiveItems().get(i);
+					float left = item.getLeft();
+					float right = item.getLeft() + item.getHitWidth();
+					float top = item.getTop();
+					float bottom = item.getTop() + item.getHitHeight();
+					if (item.isActive() && com.solnefen.graphics.MathUtil.isCircleIntersectingRect(playerX, playerY, radius, left, right, top, bottom)) {
+						((StarSprite) item).launch();
 					}
 				}
 				for (int i = 0; i < this.speedChangePool.getActiveItems().size(); i++) {
-					GameItem item = (GameItem) this.speedChangePool.getActiveItems().get(i);
-					float left = item.getX();
-					float right = item.getX() + item.getWidth();
-					float top = item.getY();
-					float bottom = item.getY() + item.getHeight();
-					if (item.isActive() && com.solnefen.graphics.Collision.circleIntersectsRect(playerX, playerY, radius, left, right, top, bottom)) {
-						((SpeedChange) item).trigger();
+					BaseSprite item = (BaseSprite) this.speedChangePool.getActiveItems().get(i);
+					float left = item.getLeft();
+					float right = item.getLeft() + item.getHitWidth();
+					float top = item.getTop();
+					float bottom = item.getTop() + item.getHitHeight();
+					if (item.isActive() && com.solnefen.graphics.MathUtil.isCircleIntersectingRect(playerX, playerY, radius, left, right, top, bottom)) {
+						((SpeedSprite) item).applyChange();
 					}
 				}
-				Platform touchedPlatform = null;
-				Platform currentPlatform = player.getAttachedPlatform();
+				ForceField touchedPlatform = null;
+				ForceField currentPlatform = player.getForceField();
 				for (int i = 0; i < this.platformPool.getActiveItems().size(); i++) {
-					GameItem item = (GameItem) this.platformPool.getActiveItems().get(i);
-					float left = item.getX();
-					float right = item.getX() + item.getWidth();
-					float top = item.getY();
-					float bottom = item.getY() + item.getHeight();
+					BaseSprite item = (BaseSprite) this.platformPool.getActiveItems().get(i);
+					float left = item.getLeft();
+					float right = item.getLeft() + item.getHitWidth();
+					float top = item.getTop();
+					float bottom = item.getTop() + item.getHitHeight();
 					// Platforms are tested with a quarter of the radius, so the player must
 					// overlap deeper to count. When several overlap, the last one in the list
 					// wins.
-					touchedPlatform = item.isActive() && com.solnefen.graphics.Collision.circleIntersectsRect(playerX, playerY, radius * 0.25F, left, right, top, bottom) ? (Platform) item : touchedPlatform;
+					touchedPlatform = item.isActive() && com.solnefen.graphics.MathUtil.isCircleIntersectingRect(playerX, playerY, radius * 0.25F, left, right, top, bottom) ? (ForceField) item : touchedPlatform;
 				}
 				// Attaching happens only from a detached state, and detaching only when no
 				// platform is touched. Moving straight from one platform to another keeps the
 				// first one attached.
 				if (currentPlatform != touchedPlatform) {
-					if (!player.isAttached() && touchedPlatform != null) {
-						player.attachPlatform(touchedPlatform);
-					} else if (player.isAttached() && touchedPlatform == null) {
-						player.detachPlatform();
+					if (!player.isInForceField() && touchedPlatform != null) {
+						player.enterForceField(touchedPlatform);
+					} else if (player.isInForceField() && touchedPlatform == null) {
+						player.startFalling();
 					}
 				}
 				for (int i = 0; i < bouncePadPool.getActiveItems().size(); i++) {
-					GameItem item = (GameItem) bouncePadPool.getActiveItems().get(i);
-					float left = item.getX();
-					float right = item.getX() + item.getWidth();
-					float top = item.getY();
-					float bottom = item.getY() + item.getHeight();
-					if (item.isActive() && com.solnefen.graphics.Collision.circleIntersectsRect(playerX, playerY, radius, left, right, top, bottom)) {
+					BaseSprite item = (BaseSprite) bouncePadPool.getActiveItems().get(i);
+					float left = item.getLeft();
+					float right = item.getLeft() + item.getHitWidth();
+					float top = item.getTop();
+					float bottom = item.getTop() + item.getHitHeight();
+					if (item.isActive() && com.solnefen.graphics.MathUtil.isCircleIntersectingRect(playerX, playerY, radius, left, right, top, bottom)) {
 						// Touching a pad the player cannot bounce on kills, like an obstacle.
-						if (!((BouncePad) item).canBounce(player)) {
-							player.die();
+						if (!((BouncePad) item).collidesWith(player)) {
+							player.collide();
 							return;
 						}
 						// A pad that is already bouncing the player is ignored. At most one new
 						// bounce is applied per tick.
 						if (!player.isBouncing() || player.getBouncePad() != item) {
-							player.bounceOn((BouncePad) item);
+							player.bounce((BouncePad) item);
 							break;
 						}
 					}
 				}
 			}
-			if (player.isRunning() && ground.hasGapAt(playerX)) {
-				player.startFalling();
-			} else if (player.isFalling() && gameState != GameState.GameState_LevelFailed) {
+			if (player.isMoving() && ground.isBlockedAt(playerX)) {
+				player.startFallingOut();
+			} else if (player.isFallingOut() && gameState != GameState.GameState_LevelFailed) {
 				// The level fails once the top of the player's circle, playerY - radius, reaches
 				// loon.b.v.f.b.
 				if (playerY - radius >= loon.b.v.f.b) {
 					levelFailed();
-					com.solnefen.xmxxmm.util.GameLog.debug(tag, "LevelFailed positionY");
+					com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "LevelFailed positionY");
 					return;
 				}
-				if (ground.collides(playerX, playerY, radius)) {
+				if (ground.collidesWithCircle(playerX, playerY, radius)) {
 					levelFailed();
-					com.solnefen.xmxxmm.util.GameLog.debug(tag, "LevelFailed m_pGround");
+					com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "LevelFailed m_pGround");
 					return;
 				}
 			}
 			// The level ends only after the whole circle has passed the value getScreenWidth
 			// returns, measured as playerX - radius.
-			if (player.hasReachedEnd() && gameState != GameState.GameState_LevelComplete && gameState != GameState.GameState_WorldComplete
+			if (player.isAutoRun() && gameState != GameState.GameState_LevelComplete && gameState != GameState.GameState_WorldComplete
 					&& gameState != GameState.GameState_Tutorial && playerX - radius >= loon.b.v.f.a) {
 				// rateLevel stores the result in levelStars and, when stars were missed, already
 				// calls levelFailed. The switch then reads that stored result.
 				rateLevel();
-				com.solnefen.xmxxmm.util.GameLog.debug(tag, "starRate TickGame");
+				com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "starRate TickGame");
 				switch (levelStars[worldIndex][levelIndex - 1]) {
 					case 3:
-						com.solnefen.xmxxmm.data.SoundManager.playLevelComplete();
-						player.playWinAnimation();
+						com.solnefen.xmxxmm.data.SoundManager.playEffect3();
+						player.resetAttempts();
 						fadeAlpha = 0.0F;
 						fadeDir = 1.0F;
 						succeedLeftStar.setFrame(0, false);
@@ -1085,8 +1085,8 @@ public class GameScreen extends c {
 						unlockNextLevel();
 						saveStars();
 						// A perfect level gives back one life, up to maxLives.
-						if (com.solnefen.xmxxmm.data.LifeManager.lives < com.solnefen.xmxxmm.data.LifeManager.maxLives) {
-							com.solnefen.xmxxmm.data.LifeManager.lives++;
+						if (com.solnefen.xmxxmm.data.LifeManager.currentLife < com.solnefen.xmxxmm.data.LifeManager.maxLife) {
+							com.solnefen.xmxxmm.data.LifeManager.currentLife++;
 						}
 						break;
 					// Any result other than 3 shows the failed screen. playFailSound is left
@@ -1098,11 +1098,11 @@ public class GameScreen extends c {
 						break;
 				}
 			} else {
-				if (!player.hasReachedEnd() && !player.isCrashed() && !player.isStopped() && gameState != GameState.GameState_LevelComplete && gameState != GameState.GameState_WorldComplete
+				if (!player.isAutoRun() && !player.isCollided() && !player.isLevelFailed() && gameState != GameState.GameState_LevelComplete && gameState != GameState.GameState_WorldComplete
 						&& gameState != GameState.GameState_PlayFadeIn && gameState != GameState.GameState_Tutorial) {
 					// Scroll per tick is speed * 0.1 * seconds. For example, speed 288 over a 20
 					// ms frame moves 0.576.
-					scrollX -= getGameSpeed() * 0.1F * frameSeconds;
+					scrollX -= getGameSpeedValue() * 0.1F * frameSeconds;
 				}
 				// Touch flags clear themselves 100 ms of game time after the touch that set them.
 				if (touchLeft && elapsedMillis > leftTouchTime + 100) {
@@ -1126,7 +1126,7 @@ public class GameScreen extends c {
 						// A skip confirmed from the token menu is rated 4, opens the next level
 						// and saves before the complete screen appears.
 						rateLevel();
-						com.solnefen.xmxxmm.util.GameLog.debug(tag, "starRate TickUI");
+						com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "starRate TickUI");
 						unlockNextLevel();
 						saveStars();
 						succeedLeftStar.setFrame(0, false);
@@ -1244,7 +1244,7 @@ public class GameScreen extends c {
 			setLevelStars(3);
 		} else {
 			setLevelStars(0);
-			com.solnefen.xmxxmm.util.GameLog.debug(tag, "LevelFailed starRate");
+			com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "LevelFailed starRate");
 			levelFailed();
 		}
 	}
@@ -1275,9 +1275,9 @@ public class GameScreen extends c {
 				state = new StringBuilder(String.valueOf(state)).append(bestLevelStars[world][level]).toString();
 			}
 		}
-		com.solnefen.xmxxmm.util.GamePreferences.getInstance().putString("level_state", state);
-		com.solnefen.xmxxmm.util.GameLog.info(tag, "saveStar " + state);
-		player.onStarsSaved();
+		com.solnefen.xmxxmm.data.PrefsStore.getInstance().putString("level_state", state);
+		com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "saveStar " + state);
+		player.onRetry();
 	}
 
 	private void setOverlayMoveState(ItemMoveState overlayMoveState) {
@@ -1345,7 +1345,7 @@ public class GameScreen extends c {
 			}
 		}
 		for (int i = 0; i < speedChangePool.getActiveItems().size(); i++) {
-			SpeedChange speedChange = (SpeedChange) speedChangePool.getActiveItems().get(i);
+			SpeedSprite speedChange = (SpeedSprite) speedChangePool.getActiveItems().get(i);
 			if (speedChange != null) {
 				speedChange.draw(graphics);
 			}
@@ -1357,13 +1357,13 @@ public class GameScreen extends c {
 			}
 		}
 		for (int i = 0; i < platformPool.getActiveItems().size(); i++) {
-			Platform platform = (Platform) platformPool.getActiveItems().get(i);
+			ForceField platform = (ForceField) platformPool.getActiveItems().get(i);
 			if (platform != null) {
 				platform.draw(graphics);
 			}
 		}
 		for (int i = 0; i < starPool.getActiveItems().size(); i++) {
-			Star star = (Star) starPool.getActiveItems().get(i);
+			StarSprite star = (StarSprite) starPool.getActiveItems().get(i);
 			if (star != null) {
 				star.draw(graphics);
 			}
@@ -1381,31 +1381,31 @@ public class GameScreen extends c {
 		if (magicStickActive) {
 			// The flag clears once the animation finishes, but its last frame is still drawn on
 			// this tick.
-			magicStickActive = !magicStickAnim.isFinished();
+			magicStickActive = !magicStickAnim.isCycleDone();
 			magicStickAnim.draw(graphics);
 			magicStickAnim.update(frameMillis);
 		}
 		if (slowStickActive) {
-			slowStickActive = !slowStickAnim.isFinished();
+			slowStickActive = !slowStickAnim.isCycleDone();
 			slowStickAnim.draw(graphics);
 			slowStickAnim.update(frameMillis);
 		}
-		if (com.solnefen.xmxxmm.util.PropManager.getInstance().magicSticks > 0) {
-			magicStickCounter.setText("" + com.solnefen.xmxxmm.util.PropManager.getInstance().magicSticks);
+		if (com.solnefen.xmxxmm.data.ItemStats.getInstance().eliminateItems > 0) {
+			magicStickCounter.setText("" + com.solnefen.xmxxmm.data.ItemStats.getInstance().eliminateItems);
 			magicStickCounter.setHidden(false);
 		} else {
 			magicStickCounter.setHidden(true);
 		}
 		magicStickCounter.draw(graphics);
-		if (com.solnefen.xmxxmm.util.PropManager.getInstance().skipTokens > 0) {
-			skipCounter.setText("" + com.solnefen.xmxxmm.util.PropManager.getInstance().skipTokens);
+		if (com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels > 0) {
+			skipCounter.setText("" + com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels);
 			skipCounter.setHidden(false);
 		} else {
 			skipCounter.setHidden(true);
 		}
 		skipCounter.draw(graphics);
-		if (com.solnefen.xmxxmm.util.PropManager.getInstance().slowSticks > 0) {
-			slowStickCounter.setText("" + com.solnefen.xmxxmm.util.PropManager.getInstance().slowSticks);
+		if (com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems > 0) {
+			slowStickCounter.setText("" + com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems);
 			slowStickCounter.setHidden(false);
 		} else {
 			slowStickCounter.setHidden(true);
@@ -1435,7 +1435,7 @@ public class GameScreen extends c {
 	}
 
 	public static void setSoundEffectEnabled(boolean enabled) {
-		com.solnefen.xmxxmm.data.SoundManager.setSoundEnabled(enabled);
+		com.solnefen.xmxxmm.data.SoundManager.setSoundOn(enabled);
 	}
 
 	private void drawMenu(loon.a.c.g graphics) {
@@ -1484,10 +1484,10 @@ public class GameScreen extends c {
 		levelMap.b(offset, 0.0F);
 		int size = levelItems.size();
 		for (int i = 0; i < size; i++) {
-			com.solnefen.xmxxmm.scene.LevelItem item = (com.solnefen.xmxxmm.scene.LevelItem) levelItems.get(i);
+			com.solnefen.xmxxmm.scene.ToggleButton item = (com.solnefen.xmxxmm.scene.ToggleButton) levelItems.get(i);
 			item.b(item.b() + offset);
 		}
-		com.solnefen.xmxxmm.util.GameLog.debug(tag, "moveLevelItem " + offset);
+		com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "moveLevelItem " + offset);
 	}
 
 	public static void applyPurchase(int item) {
@@ -1495,31 +1495,31 @@ public class GameScreen extends c {
 			// Purchase codes: 0 refills lives, 1 to 3 each add 5 of one prop, 4 sets "jihuo" and
 			// adds 5 of each prop, and 5 doubles maxLives.
 			case 0:
-				com.solnefen.xmxxmm.data.LifeManager.lives = com.solnefen.xmxxmm.data.LifeManager.maxLives;
+				com.solnefen.xmxxmm.data.LifeManager.currentLife = com.solnefen.xmxxmm.data.LifeManager.maxLife;
 				break;
 			case 1:
-				com.solnefen.xmxxmm.util.PropManager.getInstance().magicSticks += 5;
+				com.solnefen.xmxxmm.data.ItemStats.getInstance().eliminateItems += 5;
 				break;
 			case 2:
-				com.solnefen.xmxxmm.util.PropManager.getInstance().skipTokens += 5;
+				com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels += 5;
 				break;
 			case 3:
-				com.solnefen.xmxxmm.util.PropManager.getInstance().slowSticks += 5;
+				com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems += 5;
 				break;
 			case 4:
-				com.solnefen.xmxxmm.util.GamePreferences.getInstance().putBoolean("jihuo", true);
-				com.solnefen.xmxxmm.util.PropManager.getInstance().magicSticks += 5;
-				com.solnefen.xmxxmm.util.PropManager.getInstance().skipTokens += 5;
-				com.solnefen.xmxxmm.util.PropManager.getInstance().slowSticks += 5;
+				com.solnefen.xmxxmm.data.PrefsStore.getInstance().putBoolean("jihuo", true);
+				com.solnefen.xmxxmm.data.ItemStats.getInstance().eliminateItems += 5;
+				com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels += 5;
+				com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems += 5;
 				break;
 			case 5:
 				// This is checked before doubling, while lives can still equal the old maxLives.
-				if (com.solnefen.xmxxmm.data.LifeManager.maxLives == com.solnefen.xmxxmm.data.LifeManager.lives) {
-					com.solnefen.xmxxmm.data.LifeManager.getInstance().resetRecoveryTimer();
+				if (com.solnefen.xmxxmm.data.LifeManager.maxLife == com.solnefen.xmxxmm.data.LifeManager.currentLife) {
+					com.solnefen.xmxxmm.data.LifeManager.getInstance().resetStartTime();
 				}
 				// For example, a pool of 5 becomes 10, stored under "life_pool".
-				com.solnefen.xmxxmm.data.LifeManager.maxLives *= 2;
-				com.solnefen.xmxxmm.util.GamePreferences.getInstance().putInt("life_pool", com.solnefen.xmxxmm.data.LifeManager.maxLives);
+				com.solnefen.xmxxmm.data.LifeManager.maxLife *= 2;
+				com.solnefen.xmxxmm.data.PrefsStore.getInstance().putInt("life_pool", com.solnefen.xmxxmm.data.LifeManager.maxLife);
 				com.solnefen.xmxxmm.data.LifeManager.getInstance().startRecovery();
 				break;
 			default:
@@ -1527,13 +1527,13 @@ public class GameScreen extends c {
 		}
 		// Both managers are saved for every code, including unknown ones.
 		com.solnefen.xmxxmm.data.LifeManager.getInstance().save();
-		com.solnefen.xmxxmm.util.PropManager.getInstance().save();
+		com.solnefen.xmxxmm.data.ItemStats.getInstance().save();
 	}
 
 	private void goToNextLevel(boolean skipped) {
 		if (skipped) {
 			// A skip uses up one token and records 4 for the current level before moving on.
-			com.solnefen.xmxxmm.util.PropManager.getInstance().skipTokens--;
+			com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels--;
 			setLevelStars(4);
 		}
 		int level = 0;
@@ -1598,7 +1598,7 @@ public class GameScreen extends c {
 
 	private void resetLevel(boolean restart) {
 		float baseSpeed = 0.0F;
-		com.solnefen.xmxxmm.util.GameLog.debug("ResetLevel", "ResetLevel ");
+		com.solnefen.xmxxmm.data.LogUtil.logDebug("ResetLevel", "ResetLevel ");
 		levelSkipped = false;
 		totalStars = 0;
 		collectedStars = 0;
@@ -1615,7 +1615,7 @@ public class GameScreen extends c {
 		gameSpeed = baseSpeed + 4.8F * levelIndex;
 		ground.reset();
 		if (restart) {
-			player.restart();
+			player.resetCat();
 		} else {
 			player.reset();
 		}
@@ -1629,19 +1629,19 @@ public class GameScreen extends c {
 		slowStickAnim.reset();
 	}
 
-	private SpeedChange spawnSpeedChange(int x) {
-		SpeedChange speedChange = (SpeedChange) speedChangePool.obtain();
+	private SpeedSprite spawnSpeedChange(int x) {
+		SpeedSprite speedChange = (SpeedSprite) speedChangePool.obtain();
 		speedChange.inUse = true;
-		speedChange.spawn(x);
+		speedChange.setTileIndex(x);
 		return speedChange;
 	}
 
-	public static float getScaleFactor() {
+	public static float getScreenScale() {
 		return 1.5F;
 	}
 
 	private void setLevelStars(int stars) {
-		com.solnefen.xmxxmm.util.GameLog.debug("setLevel", "setLevel " + worldIndex + " , " + levelIndex);
+		com.solnefen.xmxxmm.data.LogUtil.logDebug("setLevel", "setLevel " + worldIndex + " , " + levelIndex);
 		// levelIndex is 1-based within a world, hence the -1.
 		levelStars[worldIndex][levelIndex - 1] = stars;
 		int best = bestLevelStars[worldIndex][levelIndex - 1];
@@ -1664,13 +1664,13 @@ public class GameScreen extends c {
 		// The unlocked state of all 63 items is re-read from bestLevelStars.
 		for (int world = 0; world < 3; world++) {
 			for (int i = 0; i < 21; i++) {
-				((com.solnefen.xmxxmm.scene.LevelItem) levelItems.get(world * 21 + i)).setUnlocked(bestLevelStars[world][i] != 5);
+				((com.solnefen.xmxxmm.scene.ToggleButton) levelItems.get(world * 21 + i)).setOn(bestLevelStars[world][i] != 5);
 			}
 		}
-		com.solnefen.xmxxmm.util.GameLog.info(tag, "resetGuanqia " + level);
+		com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "resetGuanqia " + level);
 	}
 
-	public static float getLargeSize() {
+	public static float getGroundScale() {
 		return 144.0F;
 	}
 
@@ -1678,23 +1678,23 @@ public class GameScreen extends c {
 		return loon.b.v.f.a;
 	}
 
-	public static float getSmallSize() {
+	public static float getSpacing() {
 		return 24.0F;
 	}
 
-	public static float getTinySize() {
+	public static float getMargin() {
 		return 12.0F;
 	}
 
-	public static float getMediumSize() {
+	public static float getRowHeight() {
 		return 48.0F;
 	}
 
-	public static void onPauseGame() {}
+	public static void playSmallJumpSound() {}
 
-	public static void onResumeGame() {}
+	public static void playBigJumpSound() {}
 
-	public static void onExitGame() {}
+	public static void onLanded() {}
 
 	@Override
 	public final void A() {
@@ -1705,8 +1705,8 @@ public class GameScreen extends c {
 		logoSprite.loadImageFile("xuanyou_logo", ".png");
 		logoSprite.setSize(800.0F, 480.0F);
 		logoSprite.setPosition(logoSprite.getHalfWidth(), logoSprite.getHalfHeight());
-		logoSprite.setLooping(true);
-		logoSprite.build();
+		logoSprite.setVisible(true);
+		logoSprite.reloadTexture();
 		logoSprite.setColor(new loon.b.c.c_2(0.95F, 0.95F, 0.95F, 1.0F));
 		touchLeft = false;
 		touchRight = false;
@@ -1730,7 +1730,7 @@ public class GameScreen extends c {
 
 	public final void closeStore() {
 		b(storeScreen);
-		if (gameState == GameState.GameState_PlaySelectedLevel) {
+		if (gameState == GameState.GameState_Menu) {
 			showMenu(MenuState.Menu_SelectLevel, false);
 		}
 	}
@@ -1748,7 +1748,7 @@ public class GameScreen extends c {
 
 	public final void closeActivationDialog() {
 		b(activationDialog);
-		if (gameState == GameState.GameState_PlaySelectedLevel) {
+		if (gameState == GameState.GameState_Menu) {
 			showMenu(MenuState.Menu_SelectLevel, false);
 		}
 	}
@@ -1772,30 +1772,30 @@ public class GameScreen extends c {
 		}
 	}
 
-	public final void spawnSpeedDownEnd(int x) {
-		spawnSpeedChange(x).setType(SpeedChangeType.SpeedChange_DownEnd);
+	public final void spawnSprite(int x) {
+		spawnSpeedChange(x).setSpeedChange(SpeedChange.SpeedChange_DownEnd);
 	}
 
-	public final void spawnStar(int x, int y) {
-		Star star = (Star) starPool.obtain();
+	public final void spawnSprite(int x, int y) {
+		StarSprite star = (StarSprite) starPool.obtain();
 		star.inUse = true;
-		star.spawn(x, y);
+		star.setup(x, y);
 	}
 
-	public final void spawnBouncePad(int x, int y, int power) {
+	public final void spawnSprite(int x, int y, int power) {
 		BouncePad bouncePad = (BouncePad) bouncePadPool.obtain();
 		bouncePad.inUse = true;
-		bouncePad.spawn(x, y, power);
+		bouncePad.setup(x, y, power);
 		bouncePad.setDirection(BounceDirection.Bounce_Up);
 	}
 
-	public final void spawnReversePlatform(int x, int y, int width, int range) {
-		Platform platform = (Platform) platformPool.obtain();
+	public final void spawnSprite(int x, int y, int width, int range) {
+		ForceField platform = (ForceField) platformPool.obtain();
 		platform.inUse = true;
-		platform.spawnReverse(x, y, width, range);
+		platform.activate(x, y, width, range);
 	}
 
-	public final void spawnObstacle(int x, int y, int width, int height, int type) {
+	public final void spawnSprite(int x, int y, int width, int height, int type) {
 		Obstacle obstacle = (Obstacle) obstaclePool.obtain();
 		obstacle.inUse = true;
 		obstacle.spawn(x, y, width, height, type);
@@ -1803,9 +1803,9 @@ public class GameScreen extends c {
 
 	@Override
 	public final void a(loon.a.c.g graphics) {
-		com.solnefen.xmxxmm.data.LifeManager.getInstance().update();
+		com.solnefen.xmxxmm.data.LifeManager.getInstance().updateRecovery();
 		if (gameState == GameState.GameState_Logo) {
-			graphics.a(logoSprite.getImage(), 0.0F, 0.0F);
+			graphics.a(logoSprite.getTexture(), 0.0F, 0.0F);
 			// Setting this lets the next tick start the asset load while the logo is visible.
 			logoDrawn = true;
 		} else if (gameState == GameState.GameState_Menu) {
@@ -1818,7 +1818,7 @@ public class GameScreen extends c {
 				drawGame(graphics);
 				graphics.g();
 				c(fadeAlpha);
-				if (tutorialState == TutorialState.Tutorial_Jumping) {
+				if (tutorialState == TutorialStep.Tutorial_Jumping) {
 					smallJumpMsg.draw(graphics);
 					bigJumpMsg.draw(graphics);
 					graphics.g();
@@ -1826,7 +1826,7 @@ public class GameScreen extends c {
 					font.setColor(1.0F, 1.0F, alpha);
 					tutorialMask.a((int) (loon.b.v.f.a * 0.5F - 7.5F), 0.0F, 7.5F, loon.b.v.f.b);
 					a(tutorialMask, 0.9F, 0.8F, alpha);
-				} else if (tutorialState == TutorialState.Tutorial_BouncePad) {
+				} else if (tutorialState == TutorialStep.Tutorial_BouncePad) {
 					bouncePadMsg.draw(graphics);
 				}
 			} else if (gameState == GameState.GameState_Playing) {
@@ -1848,7 +1848,7 @@ public class GameScreen extends c {
 	public final void a(loon.b.d.h key) {
 		// 4 is the back key
 		if (key.a() == 4) {
-			com.solnefen.xmxxmm.util.GameLog.debug("pressed", "pressed m_ActiveMenu " + activeMenu);
+			com.solnefen.xmxxmm.data.LogUtil.logDebug("pressed", "pressed m_ActiveMenu " + activeMenu);
 			if (activeMenu == MenuState.Menu_Main) {
 				showMenu(MenuState.Menu_Exit, false);
 				a(exitDialog);
@@ -1945,11 +1945,11 @@ public class GameScreen extends c {
 			float y = touch.e();
 			// During the GO intro, a prop button with a zero count opens the store. Otherwise a
 			// tap after the fade has ended starts the GO slide-out.
-			if (com.solnefen.xmxxmm.util.PropManager.getInstance().magicSticks <= 0 && isInside(magicStickButton, x, y)) {
+			if (com.solnefen.xmxxmm.data.ItemStats.getInstance().eliminateItems <= 0 && isInside(magicStickButton, x, y)) {
 				a(storeScreen);
-			} else if (com.solnefen.xmxxmm.util.PropManager.getInstance().skipTokens <= 0 && isInside(skipLevelButton, x, y)) {
+			} else if (com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels <= 0 && isInside(skipLevelButton, x, y)) {
 				a(storeScreen);
-			} else if (com.solnefen.xmxxmm.util.PropManager.getInstance().slowSticks <= 0 && isInside(slowStickButton, x, y)) {
+			} else if (com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems <= 0 && isInside(slowStickButton, x, y)) {
 				a(storeScreen);
 			} else if (fadeAlpha <= 0.0F && levelMoveState == ItemMoveState.ItemMoveState_In) {
 				levelMoveState = ItemMoveState.ItemMoveState_GoOut;
@@ -1972,14 +1972,14 @@ public class GameScreen extends c {
 				a(addLifeDialog);
 				addLifeFromGame = true;
 			} else if (isInside(magicStickButton, x, y)) {
-				if (com.solnefen.xmxxmm.util.PropManager.getInstance().magicSticks > 0) {
-					com.solnefen.xmxxmm.util.PropManager.getInstance().magicSticks--;
+				if (com.solnefen.xmxxmm.data.ItemStats.getInstance().eliminateItems > 0) {
+					com.solnefen.xmxxmm.data.ItemStats.getInstance().eliminateItems--;
 					// remove the first obstacle ahead of the player
 					for (int i = 0; i < obstaclePool.getActiveItems().size(); i++) {
 						Obstacle obstacle = (Obstacle) obstaclePool.getActiveItems().get(i);
 						// Removes the first obstacle in pool order whose getPositionX is past
 						// player x + width. The stick is used up even when no obstacle qualifies.
-						if (obstacle.getPositionX() > player.getX() + player.getWidth()) {
+						if (obstacle.getX() > player.getX() + player.getWidth()) {
 							removeObstacle(obstacle);
 							break;
 						}
@@ -1992,10 +1992,10 @@ public class GameScreen extends c {
 				setPaused(true);
 				a(storeScreen);
 			} else if (isInside(skipLevelButton, x, y)) {
-				if (com.solnefen.xmxxmm.util.PropManager.getInstance().skipTokens > 0) {
+				if (com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels > 0) {
 					// levelIndex is the position within the current world, so levels 10 to 21 of
 					// every world need the "jihuo" preference before a skip.
-					if (levelIndex >= 10 && !com.solnefen.xmxxmm.util.GamePreferences.getInstance().getBoolean("jihuo", false)) {
+					if (levelIndex >= 10 && !com.solnefen.xmxxmm.data.PrefsStore.getInstance().getBoolean("jihuo", false)) {
 						setPaused(true);
 						a(activationDialog);
 					} else {
@@ -2017,8 +2017,8 @@ public class GameScreen extends c {
 					a(storeScreen);
 				}
 			} else if (isInside(slowStickButton, x, y)) {
-				if (com.solnefen.xmxxmm.util.PropManager.getInstance().slowSticks > 0) {
-					com.solnefen.xmxxmm.util.PropManager.getInstance().slowSticks--;
+				if (com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems > 0) {
+					com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems--;
 					slowStickAnim.reset();
 					slowStickAnim.play();
 					slowStickActive = true;
@@ -2056,10 +2056,10 @@ public class GameScreen extends c {
 			}
 		} else if (gameState == GameState.GameState_LevelComplete) {
 			if (isInside(succeedNextButton, touch.d(), touch.e())) {
-				if (levelIndex >= 10 && !com.solnefen.xmxxmm.util.GamePreferences.getInstance().getBoolean("jihuo", false)) {
+				if (levelIndex >= 10 && !com.solnefen.xmxxmm.data.PrefsStore.getInstance().getBoolean("jihuo", false)) {
 					a(activationDialog);
 				} else if (!com.solnefen.xmxxmm.data.LifeManager.getInstance().hasLives()) {
-					com.solnefen.xmxxmm.pay.PaymentManager.getInstance().requestPayment(0);
+					com.solnefen.xmxxmm.purchase.PurchaseManager.getInstance().orderProduct(0);
 				} else if (levelIndex == 21 && worldIndex == 2 && !gameFinished) {
 					setGameState(GameState.GameState_WorldComplete);
 				} else {
@@ -2075,7 +2075,7 @@ public class GameScreen extends c {
 					restartLevel();
 					setGameState(GameState.GameState_PlayFadeIn);
 				} else {
-					com.solnefen.xmxxmm.pay.PaymentManager.getInstance().requestPayment(0);
+					com.solnefen.xmxxmm.purchase.PurchaseManager.getInstance().orderProduct(0);
 				}
 			}
 		} else if (gameState == GameState.GameState_LevelFailed) {
@@ -2090,13 +2090,13 @@ public class GameScreen extends c {
 					a(addLifeDialog);
 				}
 			} else if (isInside(failedSkipButton, touch.d(), touch.e())) {
-				if (com.solnefen.xmxxmm.util.PropManager.getInstance().skipTokens > 0) {
+				if (com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels > 0) {
 					menuMoveState = ItemMoveState.ItemMoveState_GoOut;
 					levelRestarted = true;
 					levelSkipped = true;
 					// levelSkipped is set before the activation check, so it stays set even when
 					// the dialog opens.
-					if (levelIndex >= 10 && !com.solnefen.xmxxmm.util.GamePreferences.getInstance().getBoolean("jihuo", false)) {
+					if (levelIndex >= 10 && !com.solnefen.xmxxmm.data.PrefsStore.getInstance().getBoolean("jihuo", false)) {
 						a(activationDialog);
 					} else {
 						goToNextLevel(levelSkipped);
@@ -2152,22 +2152,22 @@ public class GameScreen extends c {
 		tick();
 	}
 
-	public final void releaseRightTouch() {
+	public final void clearRightFlag() {
 		touchRight = false;
 	}
 
-	public final void setGroundOffset(float groundOffset) {
+	public final void setGroundY(float groundOffset) {
 		this.groundOffset = groundOffset;
 	}
 
-	public final void spawnSpeedDownStart(int x) {
-		spawnSpeedChange(x).setType(SpeedChangeType.SpeedChange_DownStart);
+	public final void spawnObstacleAt(int x) {
+		spawnSpeedChange(x).setSpeedChange(SpeedChange.SpeedChange_DownStart);
 	}
 
-	public final void spawnPlatform(int x, int y, int width, int range) {
-		Platform platform = (Platform) platformPool.obtain();
+	public final void spawnObstacleAt(int x, int y, int width, int range) {
+		ForceField platform = (ForceField) platformPool.obtain();
 		platform.inUse = true;
-		platform.spawn(x, y, width, range);
+		platform.setup(x, y, width, range);
 	}
 
 	@Override
@@ -2188,12 +2188,12 @@ public class GameScreen extends c {
 		}
 	}
 
-	public final void releaseLeftTouch() {
+	public final void clearPauseFlag() {
 		touchLeft = false;
 	}
 
-	public final void spawnSpeedUpEnd(int x) {
-		spawnSpeedChange(x).setType(SpeedChangeType.SpeedChange_UpEnd);
+	public final void speedUpEnd(int x) {
+		spawnSpeedChange(x).setSpeedChange(SpeedChange.SpeedChange_UpEnd);
 	}
 
 	@Override
@@ -2204,7 +2204,7 @@ public class GameScreen extends c {
 			float distance = Math.abs(x - lastTouchX);
 			float mapOffset = Math.abs(mapX);
 			float mapScrollWidth = Math.abs(1600.0F);
-			com.solnefen.xmxxmm.util.GameLog.debug("move", "move_distance " + distance);
+			com.solnefen.xmxxmm.data.LogUtil.logDebug("move", "move_distance " + distance);
 			if (distance != 0.0F) {
 				if (x < lastTouchX) {
 					// Leftward moves are capped at 1600 - |levelMap.b()| and rightward moves at
@@ -2247,34 +2247,34 @@ public class GameScreen extends c {
 		}
 	}
 
-	public final void playerLand() {
-		player.land();
+	public final void onTileWrap() {
+		player.enableAutoRun();
 	}
 
-	public final void spawnSpeedUpStart(int x) {
-		spawnSpeedChange(x).setType(SpeedChangeType.SpeedChange_UpStart);
+	public final void speedUpStart(int x) {
+		spawnSpeedChange(x).setSpeedChange(SpeedChange.SpeedChange_UpStart);
 	}
 
-	public final void playerStopJump() {
-		player.stopJump();
+	public final void beginSpeedUp() {
+		player.startSpeedBoost();
 	}
 
-	public final void spawnGroundStar(int x) {
-		spawnStar(x, 0);
+	public final void spawnEnemy(int x) {
+		spawnSprite(x, 0);
 	}
 
-	public final void enableDoubleJump() {
-		Player.enableDoubleJump();
+	public final void beginSlowDown() {
+		Point.initStatic();
 	}
 
-	public final void playerResetJump() {
-		player.resetJump();
+	public final void endSpeedUp() {
+		player.stopSpeedBoost();
 	}
 
 	public final void selectLevel(int level) {
 		// Levels above 10 by global number need the "jihuo" preference. Without it the activation
 		// dialog opens and the level does not start.
-		if (level > 10 && !com.solnefen.xmxxmm.util.GamePreferences.getInstance().getBoolean("jihuo", false)) {
+		if (level > 10 && !com.solnefen.xmxxmm.data.PrefsStore.getInstance().getBoolean("jihuo", false)) {
 			showMenu(MenuState.Menu_JiHuo, false);
 			a(activationDialog);
 		} else if (!com.solnefen.xmxxmm.data.LifeManager.getInstance().hasLives()) {
@@ -2296,16 +2296,16 @@ public class GameScreen extends c {
 		}
 	}
 
-	public final void disableDoubleJump() {
-		Player.disableDoubleJump();
+	public final void endSlowDown() {
+		Point.releaseStatic();
 	}
 
 	public final int getWorldIndex() {
 		return worldIndex;
 	}
 
-	public final float getGameSpeed() {
-		com.solnefen.xmxxmm.util.GameLog.debug("GetGameSpeed", "GetGameSpeed " + gameSpeed);
+	public final float getGameSpeedValue() {
+		com.solnefen.xmxxmm.data.LogUtil.logDebug("GetGameSpeed", "GetGameSpeed " + gameSpeed);
 		return gameSpeed;
 	}
 
@@ -2313,21 +2313,21 @@ public class GameScreen extends c {
 		return gameState;
 	}
 
-	public final Ground getGround() {
+	public final TileGrid getGround() {
 		return ground;
 	}
 
-	public final float getGroundY() {
+	public final float getBottomY() {
 		// The ground sits 192 above loon.b.v.f.b, shifted by groundOffset, which is set through
 		// setGroundOffset and cleared by resetLevel.
 		return groundBaseY + groundOffset;
 	}
 
-	public final boolean isRightTouched() {
+	public final boolean isTouchRight() {
 		return touchRight;
 	}
 
-	public final boolean isLeftTouched() {
+	public final boolean isTouchLeft() {
 		return touchLeft;
 	}
 
@@ -2335,7 +2335,7 @@ public class GameScreen extends c {
 		// The sound plays only when playFailSound is true, and it is set back to true after every
 		// call.
 		if (playFailSound) {
-			com.solnefen.xmxxmm.data.SoundManager.playFail();
+			com.solnefen.xmxxmm.data.SoundManager.playEffect2();
 		}
 		levelRestarted = false;
 		setGameState(GameState.GameState_LevelFailed);
@@ -2343,7 +2343,7 @@ public class GameScreen extends c {
 	}
 
 	public final void collectStar() {
-		com.solnefen.xmxxmm.data.SoundManager.playStarCollect();
+		com.solnefen.xmxxmm.data.SoundManager.playEffect1();
 		collectedStars++;
 	}
 }

@@ -52,8 +52,8 @@ public class MainActivity extends LGame {
 		LifeManager.getInstance().load();
 		ItemStats stats = ItemStats.getInstance();
 		// Each count falls back to 1 when its key has never been stored.
-		stats.clearCount = PrefsStore.getInstance().getInt("qingchubang", 1);
-		stats.skipCount = PrefsStore.getInstance().getInt("tiaoguanka", 1);
-		stats.slowCount = PrefsStore.getInstance().getInt("jiansushua", 1);
+		stats.eliminateItems = PrefsStore.getInstance().getInt("qingchubang", 1);
+		stats.skipLevels = PrefsStore.getInstance().getInt("tiaoguanka", 1);
+		stats.speedUpItems = PrefsStore.getInstance().getInt("jiansushua", 1);
 	}
 }

@@ -43,7 +43,7 @@ public final class Point extends BaseSprite {
 	@Override
 	public final void draw(loon.a.c.g g) {
 		if (this.currentAnim != null) {
-			this.currentAnim.render(g);
+			this.currentAnim.draw(g);
 		}
 		super.draw(g);
 	}
@@ -102,7 +102,7 @@ public final class Point extends BaseSprite {
 				// again.
 				if (gap <= 0.0f) {
 					if (this.isCollided()) {
-						this.world.failLevel();
+						this.world.levelFailed();
 						this.setState(CatState.State_LevelFailed);
 					} else {
 						this.setState(CatState.State_Move);
@@ -204,7 +204,7 @@ public final class Point extends BaseSprite {
 				this.currentAnim.update(this.frameMillis);
 				this.currentAnim.setX(super.getX());
 				this.currentAnim.setY(super.getY());
-				this.currentAnim.setAngle(super.getAngle());
+				this.currentAnim.setRotation(super.getAngle());
 			}
 			return true;
 		}
@@ -384,19 +384,19 @@ public final class Point extends BaseSprite {
 		this.runAnim.setSize(GameScreen.getRowHeight(), GameScreen.getRowHeight());
 		this.runAnim.setFrameDuration(300);
 		this.runAnim.setPlayMode(1);
-		this.runAnim.loadPngIf("lovelycat_running01", false);
-		this.runAnim.loadPngIf("lovelycat_running02", false);
-		this.runAnim.loadPngIf("lovelycat_running03", false);
-		this.runAnim.loadPngIf("lovelycat_running04", false);
-		this.runAnim.loadPngIf("lovelycat_running05", false);
-		this.runAnim.loadPngIf("lovelycat_running06", false);
+		this.runAnim.loadImage("lovelycat_running01", false);
+		this.runAnim.loadImage("lovelycat_running02", false);
+		this.runAnim.loadImage("lovelycat_running03", false);
+		this.runAnim.loadImage("lovelycat_running04", false);
+		this.runAnim.loadImage("lovelycat_running05", false);
+		this.runAnim.loadImage("lovelycat_running06", false);
 		this.runAnim.play();
 		this.idleAnim = new AnimatedSprite();
 		this.idleAnim.setVisible(true);
 		this.idleAnim.setSize(GameScreen.getRowHeight(), GameScreen.getRowHeight());
 		this.idleAnim.setFrameDuration(1);
 		this.idleAnim.setPlayMode(0);
-		this.idleAnim.loadPngIf("lovelycat_running06", false);
+		this.idleAnim.loadImage("lovelycat_running06", false);
 		this.idleAnim.play();
 
 		super.setSize(GameScreen.getRowHeight(), GameScreen.getRowHeight());
@@ -448,26 +448,26 @@ public final class Point extends BaseSprite {
 			case 0:
 				runAnim.clearFrames();
 				for (int i = 1; i < 7; i++) {
-					runAnim.loadPngIf("lovelycat_running0" + i, false);
+					runAnim.loadImage("lovelycat_running0" + i, false);
 				}
 				idleAnim.clearFrames();
-				idleAnim.loadPngIf("lovelycat_running06", false);
+				idleAnim.loadImage("lovelycat_running06", false);
 				break;
 			case 1:
 				runAnim.clearFrames();
 				for (int i = 1; i < 7; i++) {
-					runAnim.loadPngIf("magiccat0" + i, false);
+					runAnim.loadImage("magiccat0" + i, false);
 				}
 				idleAnim.clearFrames();
-				idleAnim.loadPngIf("magiccat06", false);
+				idleAnim.loadImage("magiccat06", false);
 				break;
 			case 2:
 				runAnim.clearFrames();
 				for (int i = 1; i < 7; i++) {
-					runAnim.loadPngIf("colorcat0" + i, false);
+					runAnim.loadImage("colorcat0" + i, false);
 				}
 				idleAnim.clearFrames();
-				idleAnim.loadPngIf("colorcat06", false);
+				idleAnim.loadImage("colorcat06", false);
 				break;
 			default:
 				break;
@@ -548,7 +548,7 @@ public final class Point extends BaseSprite {
 	 */
 	public final void enterForceField(ForceField newForceField) {
 		this.setState(CatState.State_InForceField);
-		super.setY(this.world.getBottomY() - newForceField.getHeight());
+		super.setY(this.world.getBottomY() - newForceField.getFieldHeight());
 		if (newForceField.isExitable()) {
 			this.fieldExitable = true;
 			GameScreen.getRowHeight();

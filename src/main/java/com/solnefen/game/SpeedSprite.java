@@ -69,9 +69,9 @@ public final class SpeedSprite extends BaseSprite {
 		}
 
 		TileGrid ground = world.getGround();
-		if (ground.isTileVisible(tileIndex)) {
+		if (ground.isInRange(tileIndex)) {
 			active = true;
-			super.setX(ground.getTileX(tileIndex));
+			super.setX(ground.tileX(tileIndex));
 			super.setY(world.getBottomY() - super.getHalfHeight());
 		} else {
 			active = false;

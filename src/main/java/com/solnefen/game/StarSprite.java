@@ -21,7 +21,7 @@ public final class StarSprite extends BaseSprite {
 		spinSpeed = -200;
 		sinkOffset = 0;
 
-		sprite.a(1.0f);
+		sprite.setAlpha(1.0f);
 		
 		super.setSize(GameScreen.getRowHeight(), GameScreen.getRowHeight());		
 	}
@@ -36,7 +36,7 @@ public final class StarSprite extends BaseSprite {
 	public final void launch() {
 		launched = true;
 
-		world.onLevelProgress();
+		world.collectStar();
 	}
 
 	@Override
@@ -51,15 +51,15 @@ public final class StarSprite extends BaseSprite {
 		}
 
 		TileGrid ground = world.getGround();
-		if (ground.isTileVisible(tileIndex)) {
+		if (ground.isInRange(tileIndex)) {
 			active = true;
 			if (launched) {
-				float alpha = sprite.b() - deltaSeconds * 3.0f;
+				float alpha = sprite.getAlpha() - deltaSeconds * 3.0f;
 				if (alpha <= 0.0f) {
 					return false;
 				}
 
-				sprite.a(alpha);
+				sprite.setAlpha(alpha);
 				float scaleFactor = deltaSeconds * 3.0f * GameScreen.getRowHeight();
 				
 				super.setSize(super.getWidth() + scaleFactor, super.getHeight() + scaleFactor);		
@@ -69,7 +69,7 @@ public final class StarSprite extends BaseSprite {
 
 			float sinkOffset = scrollStep * GameScreen.getRowHeight()
 					+ GameScreen.getSpacing();
-			super.setX(ground.getTileX(tileIndex));
+			super.setX(ground.tileX(tileIndex));
 			super.setY(world.getBottomY() - sinkOffset
 					- this.sinkOffset);
 		} else {

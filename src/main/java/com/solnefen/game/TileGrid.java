@@ -65,11 +65,11 @@ public final class TileGrid {
 	 * @param tile new tile idx, add to list.
 	 */
 	@SuppressWarnings("unchecked")
-	public final void addTile(int tile) {
+	public final void placeTile(int tile) {
 		this.tileIndexes.add(Integer.valueOf(tile));
 	}
 
-	private boolean isOccupied(int tile) {
+	public final boolean isOccupied(int tile) {
 		// Only the visible range is checked, so off-screen columns always count as free.
 		if (this.firstVisible != -1) {
 			if (tile == ((Integer) this.tileIndexes.get(this.firstVisible)).intValue() || tile == ((Integer) this.tileIndexes.get(this.lastVisible)).intValue()) {
@@ -92,7 +92,7 @@ public final class TileGrid {
 			this.tileSprite.setY(GameScreen.getInstance().getBottomY() + this.gameScreen.getSpacing());
 			if (this.running && !this.isOccupied(i)) {
 				this.tileSprite.setX(this.offset + x);
-				this.tileSprite.render(g);
+				this.tileSprite.draw(g);
 			}
 			i++;
 		}
@@ -103,10 +103,10 @@ public final class TileGrid {
 		this.visibleCount = (int) Math.ceil(GameScreen.getInstance().getScreenWidth() / GameScreen.getRowHeight()) + 1;
 
 		this.tileSprite = new AnimatedSprite();
-		this.tileSprite.loadPngIf("block", false);
+		this.tileSprite.loadImage("block", false);
 		// Frame count must exceed any world index, since reset() selects the frame by world index.
-		this.tileSprite.loadPngIf("block", false);
-		this.tileSprite.loadPngIf("block", false);
+		this.tileSprite.loadImage("block", false);
+		this.tileSprite.loadImage("block", false);
 		this.tileSprite.setFrameDuration(1);
 		this.tileSprite.setPlayMode(0);
 		this.tileSprite.setVisible(false);
@@ -141,7 +141,7 @@ public final class TileGrid {
 		return MathUtil.isCircleIntersectingRect(x, y, radius, rectLeft, rectRight, rectTop, rectBottom);
 	}
 
-	public final void setAnchorTile(int tile) {
+	public final void setLength(int tile) {
 		this.anchorTile = tile;
 	}
 
@@ -154,7 +154,7 @@ public final class TileGrid {
 		}
 
 		// Scroll the grid
-		if (GameScreen.getInstance().getGameStateValue() != GameState.GameState_PlayFadeIn && GameScreen.getInstance().getGameStateValue() != GameState.GameState_Tutorial && !this.edgeReached) {
+		if (GameScreen.getInstance().getGameState() != GameState.GameState_PlayFadeIn && GameScreen.getInstance().getGameState() != GameState.GameState_Tutorial && !this.edgeReached) {
 			// Scrolling pauses during fade-in and the tutorial, and stops for good once the edge
 			// is reached.
 			this.offset -= this.gameScreen.getGameSpeedValue() * (elapsedTime / 1000.0f);

@@ -2532,7 +2532,7 @@ public final class Timeline {
     }
 
     // Lays out level lvl of the given world (0, 1 or 2); other values leave the level empty.
-    public final void loadLevel(int lvl, int world) {
+    public final void load(int lvl, int world) {
         // Each of the 34 builders above is called from exactly one branch, so editing a builder
         // changes one level only. World 1 takes buildTrack8, 10, 13, 15, 17, 19, 21, 23 and 25 and
         // the odd buildSequence methods. World 2 takes the remaining tracks and the even

@@ -98,7 +98,7 @@ public final class AnimatedSprite extends Sprite {
 	}
 
 	@Override
-	public final void loadImage(String assetName, String extension) {
+	public final void loadImageFile(String assetName, String extension) {
 		v texture = new v("assets/" + assetName + extension);
 		this.extension = extension;
 		// Each call appends a frame, and the first one becomes the shown texture. extension is
@@ -112,7 +112,7 @@ public final class AnimatedSprite extends Sprite {
 	}
 
 	@Override
-	public final void loadPngIf(String assetName, boolean shouldLoad) {
+	public final void loadImage(String assetName, boolean shouldLoad) {
 		// If shouldLoad is false, a null placeholder frame is stored; hasTexture then returns
 		// false, and render reloads every frame.
 		v texture = null;
@@ -227,7 +227,7 @@ public final class AnimatedSprite extends Sprite {
 		frames.clear();
 	}
 
-	public final void resetElapsed() {
+	public final void rewind() {
 		elapsed = 0;
 	}
 }

@@ -123,7 +123,7 @@ public final class BitmapFont {
         color.b(1f, red, green, blue);
     }
 
-    public void drawCentered(
+    public void drawString(
         int screenX,
         int y,
         float scaleX,

@@ -11,7 +11,7 @@ public final class ObjectPool {
         inUseList = new ArrayList();
     }
 
-    public Object acquire()
+    public Object obtain()
     {
         Object item;
         if (freeList.size() > 0) {
@@ -28,26 +28,26 @@ public final class ObjectPool {
     /**
      * The item stays in inUseList; only reclaim removes it there.
      */
-    public void release(Object item) {
+    public void add(Object item) {
         freeList.add(item);
     }
 
-    public int getInUseCount() {
+    public int getActiveCount() {
         return inUseList.size();
     }
 
-    public synchronized ArrayList getInUse() {
+    public synchronized ArrayList getActiveItems() {
         return inUseList;
     }
 
-    public void releaseAll() {
+    public void freeAll() {
         while(inUseList.size() != 0) {
             Object item = inUseList.remove(0);
             freeList.add(item);
         }
     }
 
-    public void reclaim(Object item) {
+    public void free(Object item) {
         inUseList.remove(item);
 
         // Removing first keeps the item in freeList just once, at the end.

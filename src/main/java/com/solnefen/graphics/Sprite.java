@@ -82,13 +82,13 @@ public class Sprite {
 	public void update(int deltaTime) {
 	}
 
-	public void loadImage(String name, String type) {
+	public void loadImageFile(String name, String type) {
 		// type is used only here; reloadTexture always rebuilds with ".png".
 		imageName = name;
 		setTexture(new v("assets/" + imageName + type));
 	}
 
-	public void loadPngIf(String imageName, boolean shouldLoad) {
+	public void loadImage(String imageName, boolean shouldLoad) {
 		this.imageName = imageName;
 		if (shouldLoad) {
 			setTexture(new v("assets/" + this.imageName + ".png"));
@@ -99,7 +99,7 @@ public class Sprite {
 	 * visible only picks the blend mode; drawing goes ahead either way, and additive needs
 	 * visible.
 	 */
-	public final void render(g renderer) {
+	public final void draw(g renderer) {
 		if (visible) {
 			if (additive) {
 				renderer.a(h.Additive);

@@ -62,7 +62,7 @@ public class LifeManager
     public final void startRecovery() { this.recovering = true; }
 
 
-    public final boolean consumeLife()
+    public final boolean hasLives()
     {
         if (currentLife > 0)
         {

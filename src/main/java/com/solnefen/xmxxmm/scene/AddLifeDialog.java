@@ -73,7 +73,7 @@ public class AddLifeDialog extends loon.b.c.f {
 	@Override
 	public final void a(loon.b.c.c.i g)
 	{
-        if (!v && i())
+        if (!v() && i())
         {
             synchronized (D())
             {
@@ -91,7 +91,7 @@ public class AddLifeDialog extends loon.b.c.f {
             now.setTime(LifeManager.getInstance().getRemainingTime());
             String str = timeFormat.format(now);
             
-            font.drawCentered(804, 298, 2, 2, str);            
+            font.drawString(804, 298, 2, 2, str);            
             
         }       
 	}

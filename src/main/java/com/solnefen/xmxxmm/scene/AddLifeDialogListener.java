@@ -13,7 +13,7 @@ final class AddLifeDialogListener implements loon.b.c.a.a {
 	@Override
 	public void a(loon.b.c.d arg0) {
 		if(arg0 == dialog.closeButton){
-			dialog.game.returnFromLevelSelect();
+			dialog.game.closeAddLifeDialog();
 		} else if (arg0 == dialog.lifeButton) {
 			PurchaseManager.getInstance().orderProduct(0);
 		}

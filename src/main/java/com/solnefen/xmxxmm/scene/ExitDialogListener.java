@@ -16,7 +16,7 @@ final class ExitDialogListener implements loon.b.c.a.a {
 		if(arg0 == owner.exitGameButton){
 			v.d();
 		} else if (arg0 == owner.goonButton) {
-			owner.game.returnToMain();
+			owner.game.closeExitDialog();
 		}
 		
 	}	

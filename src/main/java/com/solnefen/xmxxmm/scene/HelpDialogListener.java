@@ -12,7 +12,7 @@ final class HelpDialogListener implements loon.b.c.a.a {
 	public void a(loon.b.c.d arg0) {
 		
 		if(arg0 == owner.closeButton){
-			owner.game.returnToMenu();
+			owner.game.closeHelpDialog();
 		} 		
 	}	
 }

@@ -54,7 +54,7 @@ public final class LifeHud extends loon.b.c.f {
 	@Override
 	public void a(loon.b.c.c.i g)
 	{
-        if (!v && i())
+        if (!v() && i())
         {
             synchronized (D())
             {
@@ -71,10 +71,10 @@ public final class LifeHud extends loon.b.c.f {
             
             
             font.setColor(0.3f, 0.4f, 1.0f);
-            String str = String.valueOf(LifeManager.lifeCount);            
+            String str = String.valueOf(LifeManager.currentLife);            
             GameScreen.getScreenScale();
             GameScreen.getScreenScale();
-            font.drawCentered(135, 15, 2.1f, 2.1f, str);
+            font.drawString(135, 15, 2.1f, 2.1f, str);
             
         }
 	}

@@ -11,7 +11,7 @@ final class LifeHudListener implements loon.b.c.a.a {
 	@Override
 	public void a(loon.b.c.d arg0) {
 		if(arg0 == owner.lifeIcon){
-			owner.game.openAddLife();
+			owner.game.openAddLifeDialog();
 		}
 	}	
 }

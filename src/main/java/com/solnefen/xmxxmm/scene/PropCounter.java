@@ -45,7 +45,7 @@ public final class PropCounter {
 	}
 
 
-	public final void setSelected(boolean b) {
+	public final void setHidden(boolean b) {
 		
 		this.selected  = b;
 	}

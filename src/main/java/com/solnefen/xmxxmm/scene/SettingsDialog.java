@@ -58,14 +58,14 @@ public final class SettingsDialog extends loon.b.c.f {
 				new loon.b.c.c.v("assets/settings_off.png")
 		};
 		
-		musicToggle = new ToggleButton2(this, images5, images5[1].d(), images5[1].e(), 308);
+		musicToggle = new ToggleButton2(this, images5, images5[1].d(), images5[1].e(), 219);
 		a(musicToggle);
-		musicToggle.setFirstFrame(SoundManager.soundOn);
+		musicToggle.setFirstFrame(SoundManager.musicOn);
 		musicToggle.r = listener;				
 		
-		soundToggle = new ToggleButton2(this, images5, images5[1].d(), images5[1].e(), 219);
+		soundToggle = new ToggleButton2(this, images5, images5[1].d(), images5[1].e(), 308);
 		a(soundToggle);
-		soundToggle.setFirstFrame(SoundManager.musicOn);
+		soundToggle.setFirstFrame(SoundManager.soundOn);
 		soundToggle.r = listener;		
 		
 	}

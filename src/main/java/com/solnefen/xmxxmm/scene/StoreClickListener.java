@@ -14,7 +14,7 @@ final class StoreClickListener implements loon.b.c.a.a {
         // Product ids do not follow button order: payButton1 orders 5, and buttons 2 to 4 order 1,
         // 2 and 3. Any other sprite is ignored.
         if (sprite == this.owner.closeButton) {
-            this.owner.owner.returnFromShop();
+            this.owner.owner.closeStore();
         } else if (sprite == this.owner.payButton1) {
             PurchaseManager.getInstance().orderProduct(5);
         } else if (sprite == this.owner.payButton2) {

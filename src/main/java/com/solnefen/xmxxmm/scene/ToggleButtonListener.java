@@ -12,6 +12,6 @@ final class ToggleButtonListener implements loon.b.c.a.a {
 	public void a(loon.b.c.d arg0) {
 		
 		if(owner.on)
-		owner.game.selectIndex(owner.index);			
+		owner.game.selectLevel(owner.index);			
 	}	
 }

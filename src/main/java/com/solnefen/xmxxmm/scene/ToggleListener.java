@@ -24,7 +24,7 @@ final class ToggleListener implements loon.b.c.a.a {
                 }
                 // A true firstFrame is the value passed on as enabled.
                 this.owner.soundToggle.firstFrame = flag2;
-                GameScreen.setSoundEnabled(this.owner.soundToggle.firstFrame);
+                GameScreen.setSoundEffectEnabled(this.owner.soundToggle.firstFrame);
             } else if (clicked == this.owner.musicButton || clicked == this.owner.musicToggle) {
                 boolean flag1;
                 if (!this.owner.musicToggle.firstFrame) {
@@ -33,9 +33,9 @@ final class ToggleListener implements loon.b.c.a.a {
                     flag1 = false;
                 }
                 this.owner.musicToggle.firstFrame = flag1;
-                GameScreen.setVolumeOn(this.owner.musicToggle.firstFrame);
+                GameScreen.setMusicEnabled(this.owner.musicToggle.firstFrame);
             } else if (clicked == this.owner.closeButton) {
-                this.owner.game.showMainMenu();
+                this.owner.game.closeSettingsDialog();
             }
     }
 }

@@ -1,0 +1,4 @@
+package com.a.config;
+
+public interface ConfigCallback {
+}
