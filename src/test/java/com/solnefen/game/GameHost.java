@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,13 +38,15 @@ public class GameHost {
 	public void play() throws IOException {
 		start();
 		String session = System.getProperty("session");
-		if (session == null) {
-			step("wait 3000");
-			return;
-		}
-		for (String line : Files.readAllLines(Paths.get(session))) {
-			if (!line.isBlank()) {
-				step(line.trim());
+		for (String line : session == null ? List.of("wait 3000") : Files.readAllLines(Paths.get(session))) {
+			if (line.isBlank()) {
+				continue;
+			}
+			try {
+				run(line.trim());
+				System.out.println(line.trim() + " -> " + state());
+			} catch (RuntimeException e) {
+				System.out.println("bad line skipped: " + line + " (" + e + ")");
 			}
 		}
 	}
@@ -59,43 +62,57 @@ public class GameHost {
 		return controller.get();
 	}
 
-	/** Runs one session line and prints the state after it; a bad line is reported and skipped. */
-	public void step(String line) {
+	/** Runs one session line; a bad line throws. */
+	public void run(String line) {
 		String[] words = line.split("\\s+");
-		try {
-			switch (words[0]) {
-			case "wait":
-				waitFor(Integer.parseInt(words[1]));
-				break;
-			case "tap":
-				tap(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
-				break;
-			case "drag":
-				drag(Float.parseFloat(words[1]), Float.parseFloat(words[2]), Float.parseFloat(words[3]), Float.parseFloat(words[4]));
-				break;
-			case "key":
-				if (!words[1].equals("back")) {
-					throw new IllegalArgumentException("only the back key is known");
-				}
-				back();
-				break;
-			case "pause":
-				controller.pause();
-				break;
-			case "resume":
-				controller.resume();
-				break;
-			case "restart":
-				restart();
-				break;
-			default:
-				throw new IllegalArgumentException("unknown step");
+		switch (words[0]) {
+		case "wait":
+			waitFor(Integer.parseInt(words[1]));
+			break;
+		case "tap":
+			tap(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
+			break;
+		case "drag":
+			drag(Float.parseFloat(words[1]), Float.parseFloat(words[2]), Float.parseFloat(words[3]), Float.parseFloat(words[4]));
+			break;
+		case "key":
+			if (!words[1].equals("back")) {
+				throw new IllegalArgumentException("unknown key " + words[1]);
 			}
-		} catch (RuntimeException e) {
-			System.out.println("bad line skipped: " + line + " (" + e.getMessage() + ")");
-			return;
+			back();
+			break;
+		case "pause":
+			controller.pause();
+			break;
+		case "resume":
+			controller.resume();
+			break;
+		case "restart":
+			restart();
+			break;
+		default:
+			throw new IllegalArgumentException("unknown step " + words[0]);
 		}
-		System.out.println(line + " -> " + state());
+	}
+
+	/** From a fresh start: the splash, then Play, to the level map. */
+	public void toMap() {
+		waitFor(3000);
+		tap(399, 368);
+		waitFor(1000);
+	}
+
+	/** Taps level n's button on the map, then through the GO intro and any tutorial. */
+	public void playLevel(int n) {
+		loon.b.c.d item = (loon.b.c.d) GameScreen.getInstance().levelItems.get(n - 1);
+		tap(item.q() + item.e() / 2f, item.r() + item.f() / 2f);
+		waitFor(1100);
+		tap(400, 240);
+		waitFor(800);
+		if (GameScreen.getInstance().getGameState() == GameState.GameState_Tutorial) {
+			tap(400, 240);
+			waitFor(300);
+		}
 	}
 
 	/** Idles the main looper for ms milliseconds: frames run. */
