@@ -167,4 +167,10 @@ public class GameHost {
 				screen.getGameState(), LifeManager.currentLife, LifeManager.maxLife, items.eliminateItems, items.skipLevels, items.speedUpItems,
 				dialogs, loon.Notes.lastFrame());
 	}
+
+	/** Taps level n's button on the map where it is now (the map may have been dragged). */
+	public void tapLevel(int n) {
+		loon.b.c.d item = (loon.b.c.d) GameScreen.getInstance().levelItems.get(n - 1);
+		tap(item.q() + item.e() / 2f, item.r() + item.f() / 2f);
+	}
 }

@@ -16,7 +16,7 @@ final class ActivationDialogListener implements loon.b.c.a.a {
 		if(arg0 == owner.closeButton){
 			owner.game.closeActivationDialog();
 		} else if (arg0 == owner.holdButton) {
-			owner.game.b(owner);
+			owner.game.closeActivationDialog();
 			PurchaseManager.getInstance().orderProduct(4);
 		}
 		
