@@ -104,8 +104,7 @@ public class GameHost {
 
 	/** Taps level n's button on the map, then through the GO intro and any tutorial. */
 	public void playLevel(int n) {
-		loon.b.c.d item = (loon.b.c.d) GameScreen.getInstance().levelItems.get(n - 1);
-		tap(item.q() + item.e() / 2f, item.r() + item.f() / 2f);
+		tapLevel(n);
 		waitFor(1100);
 		tap(400, 240);
 		waitFor(800);
