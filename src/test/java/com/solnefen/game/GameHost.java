@@ -51,9 +51,12 @@ public class GameHost {
 		}
 	}
 
-	/** The device's part: media decoders, then the launcher activity created, started, resumed. */
+	/**
+	 * The device's part: media decoders, then the launcher activity created, started, resumed. The
+	 * media lasts ten minutes: Robolectric's player slows down more with each loop of a short track.
+	 */
 	public MainActivity start() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
 		return controller.get();
 	}
