@@ -53,7 +53,9 @@ public class GameHost {
 
 	/** The device's part: media decoders, then the launcher activity created, started, resumed. */
 	public MainActivity start() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Tracks last an hour: Robolectric's player doubles a looping track's pending events at each
+		// loop, so the looping music of a 1 s track slowed frames to a crawl within a minute.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
 		return controller.get();
 	}
