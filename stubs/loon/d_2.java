@@ -8,14 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 final class d_2 implements Runnable {
-	private final GLSurfaceViewCupcake view;
 	private final GLSurfaceView.Renderer renderer;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private boolean running;
 	private boolean ended;
 
 	d_2(GLSurfaceViewCupcake view, GLSurfaceView.Renderer renderer) {
-		this.view = view;
 		this.renderer = renderer;
 	}
 

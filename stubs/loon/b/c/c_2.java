@@ -1,8 +1,8 @@
-// Stand-in for the game engine (loon), which cannot be had: a colour.
+// Stand-in for the game engine (loon), which cannot be had: a colour. Nothing is rasterised, so
+// only its alpha is kept.
 package loon.b.c;
 
 public class c_2 {
-	private float red, green, blue;
 	/** Alpha. */
 	public float N;
 
@@ -16,9 +16,6 @@ public class c_2 {
 	}
 
 	public void b(float alpha, float red, float green, float blue) {
-		this.red = red;
-		this.green = green;
-		this.blue = blue;
 		N = alpha;
 	}
 }

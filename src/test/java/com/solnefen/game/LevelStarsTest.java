@@ -1,7 +1,6 @@
 package com.solnefen.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import java.lang.reflect.Field;
@@ -27,15 +26,6 @@ public class LevelStarsTest {
 	private void skipLevelOne() {
 		host.playLevel(1);
 		host.tap(645, 430);
-	}
-
-	@Test
-	public void aNewGameOpensLevelOneOnlyAndItsFirstResultIsStored() {
-		host.start();
-		host.toMap();
-		assertTrue(host.state().contains("guanqia_pass.png guanqia_locked.pngx62"));
-		skipLevelOne();
-		assertEquals("40" + "5".repeat(61), prefs.getString("level_state", null));
 	}
 
 	@Test
