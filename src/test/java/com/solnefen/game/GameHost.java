@@ -160,7 +160,7 @@ public class GameHost {
 		StringBuilder dialogs = new StringBuilder();
 		Object[] shown = {screen.addLifeDialog, screen.storeScreen, screen.exitDialog, screen.helpDialog, screen.activationDialog, screen.settingsDialog};
 		for (Object dialog : shown) {
-			if (((loon.b.c.d) dialog).o() != null) {
+			if (dialog != null && ((loon.b.c.d) dialog).o() != null) {
 				dialogs.append(dialogs.length() > 0 ? "," : "").append(dialog.getClass().getSimpleName());
 			}
 		}
