@@ -11,7 +11,7 @@ final class ActivityListener implements PurchaseCallback {
 	}
 
 	/**
-	 * The purchase tag goes to GameScreen.applyReward; failures are only logged.
+	 * The purchase tag goes to GameScreen.applyPurchase; failures are only logged.
 	 */
 	@Override
 	public final void onPurchased(int tag) {

@@ -195,7 +195,7 @@ public class BaseSprite {
 
     public final void startAnimation(String name) {
         if (sprite == null) {
-            // With no sprite yet, an animated one is created so loadPngIf has a target.
+            // With no sprite yet, an animated one is created so loadImage has a target.
             createAnimation(100, 1, true);
         }
         sprite.loadImage(name, true);

@@ -760,7 +760,7 @@ public class GameScreen extends c {
 				if (goOutProgress >= 1.0F) {
 					goOutProgress = 1.0F;
 					levelMoveState = ItemMoveState.ItemMoveState_Out;
-					// Tutorials run before level 1 of world 0 and level 6 of world 2. player.start
+					// Tutorials run before level 1 of world 0 and level 6 of world 2. player.startRunning
 					// waits until the tutorial is dismissed.
 					if (worldIndex == 0 && levelIndex == 1) {
 						tutorialState = TutorialStep.Tutorial_Jumping;
@@ -1977,7 +1977,7 @@ public class GameScreen extends c {
 					// remove the first obstacle ahead of the player
 					for (int i = 0; i < obstaclePool.getActiveItems().size(); i++) {
 						Obstacle obstacle = (Obstacle) obstaclePool.getActiveItems().get(i);
-						// Removes the first obstacle in pool order whose getPositionX is past
+						// Removes the first obstacle in pool order whose getX is past
 						// player x + width. The stick is used up even when no obstacle qualifies.
 						if (obstacle.getX() > player.getX() + player.getWidth()) {
 							removeObstacle(obstacle);
@@ -2319,7 +2319,7 @@ public class GameScreen extends c {
 
 	public final float getBottomY() {
 		// The ground sits 192 above loon.b.v.f.b, shifted by groundOffset, which is set through
-		// setGroundOffset and cleared by resetLevel.
+		// setGroundY and cleared by resetLevel.
 		return groundBaseY + groundOffset;
 	}
 

@@ -1,7 +1,7 @@
 package com.solnefen.game;
 
 /**
- * Holds the hand-placed layout of every level. Each builder, and each inline branch of loadLevel,
+ * Holds the hand-placed layout of every level. Each builder, and each inline branch of load,
  * first calls setLength on the grid, then issues placeTile, spawnEnemy, spawnSprite,
  * spawnObstacleAt, speedUpStart and speedUpEnd calls at integer positions. Nothing here loops,
  * reads state back or computes a position; every number is a literal. Two rules hold in every
@@ -2537,7 +2537,7 @@ public final class Timeline {
         // changes one level only. World 1 takes buildTrack8, 10, 13, 15, 17, 19, 21, 23 and 25 and
         // the odd buildSequence methods. World 2 takes the remaining tracks and the even
         // sequences. Levels run 1 to 21. lvl 0, negatives and anything above 21 match no branch
-        // and make no call at all, not even setLength. loadLevel itself clears nothing, so
+        // and make no call at all, not even setLength. load itself clears nothing, so
         // whatever an earlier call placed is only removed if GameScreen or TileGrid reset it
         // elsewhere.
         if (world == 0) {

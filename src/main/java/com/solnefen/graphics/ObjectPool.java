@@ -26,7 +26,7 @@ public final class ObjectPool {
     }
 
     /**
-     * The item stays in inUseList; only reclaim removes it there.
+     * The item stays in inUseList; only free removes it there.
      */
     public void add(Object item) {
         freeList.add(item);
