@@ -41,10 +41,10 @@ public final class BouncePad extends BaseSprite {
 		if (!super.update(delta)) return false;
 
 		TileGrid ruler = world.getGround();
-		// Deactivates when neither the first nor the last covered cell is occupied. With row 0 and
+		// Deactivates when neither the first nor the last covered cell is in range. With row 0 and
 		// thickness 2, ceil(8 * 0.25) - 1 = 1, so column and column + 1 are checked.
-		if (!ruler.isOccupied(column)
-				&& !ruler.isOccupied(((int) Math.ceil((row + (thickness * 4)) * 0.25F) - 1) + column)) {
+		if (!ruler.isInRange(column)
+				&& !ruler.isInRange(((int) Math.ceil((row + (thickness * 4)) * 0.25F) - 1) + column)) {
 			active = false;
 			return true;
 		}

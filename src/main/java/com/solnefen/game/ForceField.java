@@ -39,9 +39,9 @@ public final class ForceField extends BaseSprite {
 	public final boolean update(int delta) {
 		if (!super.update(delta)) return false;
 		TileGrid ruler = world.getGround();
-		// Same occupancy test as BouncePad: the first cell and the last cell spanned by count.
-		if (!ruler.isOccupied(row)
-				&& !ruler.isOccupied(((int) Math.ceil((column + (count * 4)) * 0.25F) - 1) + row)) {
+		// Same range test as BouncePad: the first cell and the last cell spanned by count.
+		if (!ruler.isInRange(row)
+				&& !ruler.isInRange(((int) Math.ceil((column + (count * 4)) * 0.25F) - 1) + row)) {
 			active = false;
 			return true;
 		} else {

@@ -69,7 +69,7 @@ public final class TileGrid {
 		this.tileIndexes.add(Integer.valueOf(tile));
 	}
 
-	public final boolean isOccupied(int tile) {
+	private boolean isOccupied(int tile) {
 		// Only the visible range is checked, so off-screen columns always count as free.
 		if (this.firstVisible != -1) {
 			if (tile == ((Integer) this.tileIndexes.get(this.firstVisible)).intValue() || tile == ((Integer) this.tileIndexes.get(this.lastVisible)).intValue()) {

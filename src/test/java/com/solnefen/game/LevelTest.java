@@ -245,4 +245,52 @@ public class LevelTest {
 			assertEquals(0, drawn("gaming_pause_bg.png"));
 		}
 	}
+
+	/** The cat, which GameScreen keeps private. */
+	private static Point cat() throws Exception {
+		java.lang.reflect.Field player = GameScreen.class.getDeclaredField("player");
+		player.setAccessible(true);
+		return (Point) player.get(screen());
+	}
+
+	@Test
+	public void bouncePadThrowsTheCatAndARaisedFieldCarriesIt() throws Exception {
+		prefs().edit().putString("level_state", "0".repeat(63)).putBoolean("jihuo", true).putInt("qingchubang", 3).commit();
+		host.start();
+		host.toMap();
+		host.drag(790, 470, 10, 470);
+		host.drag(790, 470, 10, 470);
+		// level 48: two big jumps, then a small one onto the pad at column 32, which throws the cat
+		// over the wall at column 35
+		host.playLevel(48);
+		host.waitFor(500);
+		host.tap(600, 300);
+		host.waitFor(1600);
+		host.tap(600, 300);
+		host.waitFor(2000);
+		host.tap(100, 300);
+		host.waitFor(900);
+		assertTrue(cat().isBouncing());
+		host.waitFor(1000);
+		assertEquals(GameState.GameState_Playing, screen().getGameState());
+		// level 44: the stick takes the first three obstacles; a small jump enters the raised field
+		// at column 20, standing on solid ground
+		host.tap(758, 28);
+		host.waitFor(100);
+		host.tap(396, 329);
+		host.waitFor(300);
+		host.playLevel(44);
+		float speed = screen().getGameSpeedValue();
+		for (int i = 0; i < 3; i++) {
+			host.tap(554, 430);
+		}
+		host.waitFor(300);
+		assertEquals(8, drawn("forcefield_exitable.png"));
+		host.waitFor(2000);
+		host.tap(100, 300);
+		// still carried once its first column has left the screen
+		host.waitFor(1200);
+		assertTrue(cat().isInForceField());
+		assertEquals(speed + 96, screen().getGameSpeedValue(), 0.01f);
+	}
 }

@@ -25,21 +25,25 @@ public class TileGridTest {
 		grid.setLength(100);
 	}
 
+	private boolean gap(int column) {
+		return grid.isBlockedAt(grid.tileX(column));
+	}
+
 	@Test
 	public void listedColumnsAreGapsWhileInTheVisibleRange() {
 		for (int tile : new int[] {3, 12, 13, 30}) {
 			grid.placeTile(tile);
 		}
 		grid.update(0);
-		assertTrue(grid.isOccupied(3) && grid.isOccupied(12) && grid.isOccupied(13));
-		assertFalse(grid.isOccupied(11) || grid.isOccupied(14) || grid.isOccupied(30));
+		assertTrue(gap(3) && gap(12) && gap(13));
+		assertFalse(gap(11) || gap(14) || gap(30));
 		assertTrue(grid.isBlockedAt(600));
 		assertFalse(grid.isBlockedAt(560));
 		for (int i = 0; i < 12; i++) {
 			grid.update(201);
 		}
-		assertTrue(grid.isOccupied(12) && grid.isOccupied(30));
-		assertFalse(grid.isOccupied(3));
+		assertTrue(gap(12) && gap(30));
+		assertFalse(gap(3));
 	}
 
 	@Test
