@@ -5,6 +5,7 @@ public final class Obstacle extends BaseSprite {
 	protected int column;
 	protected int row;
 	protected int lift;
+	protected int width;
 
 	public Obstacle() {
 		super();
@@ -19,6 +20,7 @@ public final class Obstacle extends BaseSprite {
 		this.column = column;
 		this.row = row;
 		this.lift = lift;
+		this.width = width;
 		super.setSize(width * GameScreen.getMargin(), height * GameScreen.getMargin());
 		super.setHitBox(getWidth(), getHeight());
 	}
@@ -28,7 +30,7 @@ public final class Obstacle extends BaseSprite {
 		if (!super.update(delta)) return false;
 
 		TileGrid ground = world.getGround();
-		if (!ground.isInRange(column)) {
+		if (!ground.isInRange(column) && !ground.isInRange(((int) Math.ceil((row + width) * 0.25F) - 1) + column)) {
 			active = false;
 			return true;
 		}
