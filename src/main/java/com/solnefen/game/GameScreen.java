@@ -1660,7 +1660,7 @@ public class GameScreen extends c {
 	}
 
 	private void refreshLevelItems(int level) {
-		new loon.a.c.f(passTexture).a(levelMap.b() + worldIndex * 800 + levelPositions[worldIndex * 21 + level][0], levelPositions[worldIndex * 21 + level][1]);
+		new loon.a.c.f(passTexture).a(levelMap.b() + worldIndex * 800 + levelPositions[Math.min(worldIndex * 21 + level, 62)][0], levelPositions[Math.min(worldIndex * 21 + level, 62)][1]);
 		// The unlocked state of all 63 items is re-read from bestLevelStars.
 		for (int world = 0; world < 3; world++) {
 			for (int i = 0; i < 21; i++) {

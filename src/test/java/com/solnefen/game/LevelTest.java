@@ -143,6 +143,33 @@ public class LevelTest {
 	}
 
 	@Test
+	public void lastLevelWithAllStarsIsSavedAndEndsTheWorld() {
+		prefs().edit().putString("level_state", "3".repeat(62) + "0").putBoolean("jihuo", true).commit();
+		host.start();
+		host.toMap();
+		host.drag(790, 470, 10, 470);
+		host.drag(790, 470, 10, 470);
+		host.playLevel(63);
+		assertEquals(4, LifeManager.currentLife);
+		// level 63 with every star: pairs of wait ms and tap x (100 small jump, 600 big jump)
+		int[] taps = {560, 100, 1248, 600, 1280, 100, 1216, 100, 640, 600, 1088, 100, 1280, 100, 1024, 600, 2144, 100, 1216, 100, 2720, 600, 928, 600};
+		for (int i = 0; i < taps.length; i += 2) {
+			host.waitFor(taps[i]);
+			host.tap(taps[i + 1], 300);
+		}
+		host.waitFor(2000);
+		assertEquals(GameState.GameState_LevelComplete, screen().getGameState());
+		assertEquals("3".repeat(63), prefs().getString("level_state", null));
+		assertEquals(5, LifeManager.currentLife);
+		host.tap(513, 391);
+		assertEquals(GameState.GameState_WorldComplete, screen().getGameState());
+		host.waitFor(600);
+		host.tap(400, 240);
+		host.waitFor(600);
+		assertEquals(GameState.GameState_Menu, screen().getGameState());
+	}
+
+	@Test
 	public void againRestartsAndSkipGoesToTheNextLevel() {
 		playFirstLevel();
 		host.waitFor(1600);
