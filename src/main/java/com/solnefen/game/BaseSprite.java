@@ -280,7 +280,7 @@ public class BaseSprite {
     public final void stop() {
         AnimatedSprite animation = sprite instanceof AnimatedSprite ? (AnimatedSprite) sprite : null;
         if (animation != null) {
-            animation.play();
+            animation.reset();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.solnefen.graphics;
 
 import static org.junit.Assert.assertEquals;
 
+import com.solnefen.game.BaseSprite;
 import com.solnefen.game.GameHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +37,21 @@ public class AnimatedSpriteTest {
 		assertEquals("2333333 done", play(2));
 		assertEquals("2321232", play(3));
 		assertEquals("2321222 done", play(4));
+	}
+
+	@Test
+	public void aStoppedSpriteHoldsItsFrame() {
+		new GameHost().start();
+		var cat = new BaseSprite() {
+			String shown() {
+				return sprite.getTexture().b();
+			}
+		};
+		cat.startAnimation("slow_stick01");
+		cat.startAnimation("slow_stick02");
+		cat.stop();
+		cat.update(100);
+		cat.update(100);
+		assertEquals("slow_stick01", cat.shown());
 	}
 }
