@@ -26,9 +26,10 @@ public final class ObjectPool {
     }
 
     /**
-     * The item stays in inUseList; only free removes it there.
+     * An item still in inUseList is taken out of it, so a later obtain lists it there once.
      */
     public void add(Object item) {
+        inUseList.remove(item);
         freeList.add(item);
     }
 

@@ -33,4 +33,17 @@ public class ObjectPoolTest {
 		assertEquals(0, pool.getActiveCount());
 		assertEquals("a", pool.obtain());
 	}
+
+	@Test
+	public void anItemAddedBackWhileInUseIsInUseOnceWhenObtainedAgain() {
+		pool.add("a");
+		pool.add("b");
+		pool.obtain();
+		pool.obtain();
+		pool.add("a");
+		assertEquals("a", pool.obtain());
+		assertEquals(List.of("b", "a"), pool.getActiveItems());
+		pool.freeAll();
+		assertEquals("b", pool.obtain());
+	}
 }
