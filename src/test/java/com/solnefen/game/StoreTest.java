@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 
 import com.solnefen.xmxxmm.data.LifeManager;
 
-import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import loon.Notes;
@@ -31,7 +30,6 @@ public class StoreTest {
 	@After
 	public void unpaid() {
 		Purchase.getInstance().answerPaid(false);
-		TimeZone.setDefault(null);
 	}
 
 	private GameScreen screen() {
@@ -77,7 +75,6 @@ public class StoreTest {
 
 	@Test
 	public void addLifeDialogCountsDownSellsLivesAndCloses() {
-		TimeZone.setDefault(TimeZone.getTimeZone("UTC")); // the dialog formats a duration as a date
 		prefs.edit().putInt("life_num", 3).putLong("start_time", System.currentTimeMillis() - 60_000).commit();
 		host.start();
 		host.toMap();

@@ -3,6 +3,7 @@ package com.solnefen.xmxxmm.scene;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import com.solnefen.graphics.BitmapFont;
 import com.solnefen.game.GameScreen;
@@ -27,6 +28,7 @@ public final class LifeHud extends loon.b.c.f {
 		super(0, 0, v.f.a, v.f.b);
 		
 		this.game = game;
+		timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 		
 		
 		loon.b.c.c.v[] images2 = {
