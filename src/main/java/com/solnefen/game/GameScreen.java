@@ -37,8 +37,8 @@ public class GameScreen extends c {
 	private int worldIndex;
 	private int rightTouchTime;
 	private int leftTouchTime;
-	private float initEndTime;
-	private float logoStartTime;
+	private double initEndTime;
+	private double logoStartTime;
 	private ItemMoveState menuMoveState;
 	private MenuCharacterState menuCharacterState;
 	private com.solnefen.graphics.Sprite bigJumpMsg;
@@ -404,7 +404,7 @@ public class GameScreen extends c {
 			// Loading waits until the render pass has set logoDrawn, so the logo is on screen
 			// during this one-off load. initPending stops it from running a second time.
 			if (logoDrawn && initPending) {
-				logoStartTime = System.currentTimeMillis() / 1000.0F;
+				logoStartTime = System.currentTimeMillis() / 1000.0;
 				font = new BitmapFont("font");
 				counterFont = new BitmapFont("font");
 				backButton = new com.solnefen.graphics.Sprite();
@@ -708,7 +708,7 @@ public class GameScreen extends c {
 				lifeHudPanel.b(false);
 				drawLifeCount();
 				initPending = false;
-				initEndTime = System.currentTimeMillis() / 1000.0F;
+				initEndTime = System.currentTimeMillis() / 1000.0;
 				return;
 			}
 			if (!initPending) {
@@ -1258,7 +1258,7 @@ public class GameScreen extends c {
 				levelStars[worldIndex][levelIndex] = 0;
 				bestLevelStars[worldIndex][levelIndex] = 0;
 			}
-		} else if (worldIndex < 2) {
+		} else if (worldIndex < 2 && levelStars[worldIndex + 1][0] == 5) {
 			levelStars[worldIndex + 1][0] = 0;
 			bestLevelStars[worldIndex + 1][0] = 0;
 		}

@@ -200,6 +200,24 @@ public class LevelTest {
 	}
 
 	@Test
+	public void replayingAWorldsLastLevelKeepsTheNextWorldsResult() {
+		String state = "3".repeat(22) + "5".repeat(41);
+		prefs().edit().putString("level_state", state).putBoolean("jihuo", true).putInt("qingchubang", 2).commit();
+		host.start();
+		host.toMap();
+		host.playLevel(21);
+		// pairs of wait ms and tap x, y: 100 a small jump, 600 a big jump, 554 the magic stick
+		int[] taps = {544, 600, 672, 554, 704, 100, 832, 100, 480, 554, 704, 100, 864, 600, 1280, 100, 864, 100, 896, 100};
+		for (int i = 0; i < taps.length; i += 2) {
+			host.waitFor(taps[i]);
+			host.tap(taps[i + 1], taps[i + 1] == 554 ? 430 : 300);
+		}
+		host.waitFor(3000);
+		assertEquals(GameState.GameState_LevelComplete, screen().getGameState());
+		assertEquals(state, prefs().getString("level_state", null));
+	}
+
+	@Test
 	public void pauseThenGoOnAndMenu() {
 		playFirstLevel();
 		host.tap(758, 28);
