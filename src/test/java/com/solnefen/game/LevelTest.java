@@ -49,6 +49,14 @@ public class LevelTest {
 		assertEquals(GameState.GameState_Playing, screen().getGameState());
 	}
 
+	/** Pairs of wait ms and tap x: 100 a small jump, 600 a big jump, 554 the magic stick. */
+	private void playTaps(int... taps) {
+		for (int i = 0; i < taps.length; i += 2) {
+			host.waitFor(taps[i]);
+			host.tap(taps[i + 1], taps[i + 1] == 554 ? 430 : 300);
+		}
+	}
+
 	/** Taps at x and follows the jump to its landing: {highest ground offset, milliseconds}. */
 	private float[] jump(float x) {
 		float base = screen().getBottomY();
@@ -151,12 +159,8 @@ public class LevelTest {
 		host.drag(790, 470, 10, 470);
 		host.playLevel(63);
 		assertEquals(4, LifeManager.currentLife);
-		// level 63 with every star: pairs of wait ms and tap x (100 small jump, 600 big jump)
-		int[] taps = {560, 100, 1248, 600, 1280, 100, 1216, 100, 640, 600, 1088, 100, 1280, 100, 1024, 600, 2144, 100, 1216, 100, 2720, 600, 928, 600};
-		for (int i = 0; i < taps.length; i += 2) {
-			host.waitFor(taps[i]);
-			host.tap(taps[i + 1], 300);
-		}
+		// level 63 with every star
+		playTaps(560, 100, 1248, 600, 1280, 100, 1216, 100, 640, 600, 1088, 100, 1280, 100, 1024, 600, 2144, 100, 1216, 100, 2720, 600, 928, 600);
 		host.waitFor(2000);
 		assertEquals(GameState.GameState_LevelComplete, screen().getGameState());
 		assertEquals("3".repeat(63), prefs().getString("level_state", null));
@@ -206,12 +210,7 @@ public class LevelTest {
 		host.start();
 		host.toMap();
 		host.playLevel(21);
-		// pairs of wait ms and tap x, y: 100 a small jump, 600 a big jump, 554 the magic stick
-		int[] taps = {544, 600, 672, 554, 704, 100, 832, 100, 480, 554, 704, 100, 864, 600, 1280, 100, 864, 100, 896, 100};
-		for (int i = 0; i < taps.length; i += 2) {
-			host.waitFor(taps[i]);
-			host.tap(taps[i + 1], taps[i + 1] == 554 ? 430 : 300);
-		}
+		playTaps(544, 600, 672, 554, 704, 100, 832, 100, 480, 554, 704, 100, 864, 600, 1280, 100, 864, 100, 896, 100);
 		host.waitFor(3000);
 		assertEquals(GameState.GameState_LevelComplete, screen().getGameState());
 		assertEquals(state, prefs().getString("level_state", null));
