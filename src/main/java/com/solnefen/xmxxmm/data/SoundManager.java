@@ -3,6 +3,8 @@ package com.solnefen.xmxxmm.data;
 import android.content.Context;
 import android.media.MediaPlayer;
 
+import com.solnefen.game.R;
+
 /**
  * Static players. init must run before loadSettings or any play call, because those use the
  * players it creates.
@@ -24,12 +26,12 @@ public final class SoundManager {
     public static void init(Context context) {
         // Music starts here whatever musicOn says; loadSettings pauses it afterwards if music is
         // off.
-        bgMusic = MediaPlayer.create(context, 2130968576);
+        bgMusic = MediaPlayer.create(context, R.raw.bg);
         bgMusic.setLooping(true);
         bgMusic.start();
-        effectPlayer1 = MediaPlayer.create(context, 2130968577);
-        effectPlayer2 = MediaPlayer.create(context, 2130968578);
-        effectPlayer3 = MediaPlayer.create(context, 2130968579);
+        effectPlayer1 = MediaPlayer.create(context, R.raw.eat);
+        effectPlayer2 = MediaPlayer.create(context, R.raw.fail);
+        effectPlayer3 = MediaPlayer.create(context, R.raw.win);
     }
 
     public static void setMusicOn(boolean on) {

@@ -1,6 +1,0 @@
-package com.solnefen.game;
-
-/**
- * Holds no attribute identifiers.
- */
-public final class R$attr {}
