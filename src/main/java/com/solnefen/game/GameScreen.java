@@ -1074,7 +1074,7 @@ public class GameScreen extends c {
 				com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "starRate TickGame");
 				switch (levelStars[worldIndex][levelIndex - 1]) {
 					case 3:
-						com.solnefen.xmxxmm.data.SoundManager.playEffect3();
+						com.solnefen.xmxxmm.data.SoundManager.playLevelComplete();
 						player.resetAttempts();
 						fadeAlpha = 0.0F;
 						fadeDir = 1.0F;
@@ -2335,7 +2335,7 @@ public class GameScreen extends c {
 		// The sound plays only when playFailSound is true, and it is set back to true after every
 		// call.
 		if (playFailSound) {
-			com.solnefen.xmxxmm.data.SoundManager.playEffect2();
+			com.solnefen.xmxxmm.data.SoundManager.playFail();
 		}
 		levelRestarted = false;
 		setGameState(GameState.GameState_LevelFailed);
@@ -2343,7 +2343,7 @@ public class GameScreen extends c {
 	}
 
 	public final void collectStar() {
-		com.solnefen.xmxxmm.data.SoundManager.playEffect1();
+		com.solnefen.xmxxmm.data.SoundManager.playStarCollect();
 		collectedStars++;
 	}
 }

@@ -10,9 +10,9 @@ import com.solnefen.game.R;
  * players it creates.
  */
 public final class SoundManager {
-    private static MediaPlayer effectPlayer1;
-    private static MediaPlayer effectPlayer2;
-    private static MediaPlayer effectPlayer3;
+    private static MediaPlayer eatPlayer;
+    private static MediaPlayer failPlayer;
+    private static MediaPlayer winPlayer;
     private static MediaPlayer bgMusic;
     public static boolean musicOn = true;
     public static boolean soundOn = true;
@@ -29,9 +29,9 @@ public final class SoundManager {
         bgMusic = MediaPlayer.create(context, R.raw.bg);
         bgMusic.setLooping(true);
         bgMusic.start();
-        effectPlayer1 = MediaPlayer.create(context, R.raw.eat);
-        effectPlayer2 = MediaPlayer.create(context, R.raw.fail);
-        effectPlayer3 = MediaPlayer.create(context, R.raw.win);
+        eatPlayer = MediaPlayer.create(context, R.raw.eat);
+        failPlayer = MediaPlayer.create(context, R.raw.fail);
+        winPlayer = MediaPlayer.create(context, R.raw.win);
     }
 
     public static void setMusicOn(boolean on) {
@@ -40,11 +40,11 @@ public final class SoundManager {
         updateMusicPlayback(!on);
     }
 
-    public static void playEffect1() {
+    public static void playStarCollect() {
         // soundOn is checked only at start, so turning sound off does not stop an effect already
         // playing.
         if (soundOn) {
-            effectPlayer1.start();
+            eatPlayer.start();
         }
     }
 
@@ -52,9 +52,9 @@ public final class SoundManager {
         soundOn = on;
     }
 
-    public static void playEffect2() {
+    public static void playFail() {
         if (soundOn) {
-            effectPlayer2.start();
+            failPlayer.start();
         }
     }
 
@@ -69,11 +69,11 @@ public static void updateMusicPlayback(boolean paused) {
         bgMusic.start();
     }
 }
-    public static void playEffect3()
+    public static void playLevelComplete()
     {
         if (soundOn)
         {
-            effectPlayer3.start();
+            winPlayer.start();
         }
     }
 
