@@ -2058,7 +2058,7 @@ public class GameScreen extends c {
 			if (isInside(succeedNextButton, touch.d(), touch.e())) {
 				if (levelIndex >= 10 && !com.solnefen.xmxxmm.data.PrefsStore.getInstance().getBoolean("jihuo", false)) {
 					a(activationDialog);
-				} else if (!com.solnefen.xmxxmm.data.LifeManager.getInstance().hasLives()) {
+				} else if (!com.solnefen.xmxxmm.data.LifeManager.getInstance().consumeLife()) {
 					com.solnefen.xmxxmm.purchase.PurchaseManager.getInstance().orderProduct(0);
 				} else if (levelIndex == 21 && worldIndex == 2 && !gameFinished) {
 					setGameState(GameState.GameState_WorldComplete);
@@ -2071,7 +2071,7 @@ public class GameScreen extends c {
 					}
 				}
 			} else if (isInside(succeedPlayAgainButton, touch.d(), touch.e())) {
-				if (com.solnefen.xmxxmm.data.LifeManager.getInstance().hasLives()) {
+				if (com.solnefen.xmxxmm.data.LifeManager.getInstance().consumeLife()) {
 					restartLevel();
 					setGameState(GameState.GameState_PlayFadeIn);
 				} else {
@@ -2081,7 +2081,7 @@ public class GameScreen extends c {
 		} else if (gameState == GameState.GameState_LevelFailed) {
 			if (isInside(failedPlayAgainButton, touch.d(), touch.e())) {
 				levelRestarted = true;
-				if (com.solnefen.xmxxmm.data.LifeManager.getInstance().hasLives()) {
+				if (com.solnefen.xmxxmm.data.LifeManager.getInstance().consumeLife()) {
 					paused = false;
 					restartLevel();
 					setGameState(GameState.GameState_PlayFadeIn);
@@ -2277,7 +2277,7 @@ public class GameScreen extends c {
 		if (level > 10 && !com.solnefen.xmxxmm.data.PrefsStore.getInstance().getBoolean("jihuo", false)) {
 			showMenu(MenuState.Menu_JiHuo, false);
 			a(activationDialog);
-		} else if (!com.solnefen.xmxxmm.data.LifeManager.getInstance().hasLives()) {
+		} else if (!com.solnefen.xmxxmm.data.LifeManager.getInstance().consumeLife()) {
 			a(addLifeDialog);
 			showMenu(MenuState.Menu_AddLife, false);
 		} else {

@@ -62,7 +62,7 @@ public class LifeManager
     public final void startRecovery() { this.recovering = true; }
 
 
-    public final boolean hasLives()
+    public final boolean consumeLife()
     {
         if (currentLife > 0)
         {

@@ -58,13 +58,13 @@ public class LifeManagerTest {
 	@Test
 	public void spendingStartsTheCountdownOnlyWhenLeavingFullAndRefusesAtZero() {
 		load(5, 0);
-		assertTrue(lives.hasLives());
+		assertTrue(lives.consumeLife());
 		after(10);
-		assertTrue(lives.hasLives());
+		assertTrue(lives.consumeLife());
 		assertEquals(3, LifeManager.currentLife);
 		assertEquals(4, after(13));
 		load(0, 0);
-		assertFalse(lives.hasLives());
+		assertFalse(lives.consumeLife());
 		assertEquals(0, LifeManager.currentLife);
 	}
 
@@ -72,8 +72,8 @@ public class LifeManagerTest {
 	public void recoveryGrantsOneLifeACallAndCountsDownFromIt() {
 		load(5, 0);
 		assertEquals(0, lives.getRemainingTime());
-		lives.hasLives();
-		lives.hasLives();
+		lives.consumeLife();
+		lives.consumeLife();
 		assertEquals(4, after(50));
 		assertEquals(4, after(22));
 		assertEquals(MINUTE, lives.getRemainingTime());
