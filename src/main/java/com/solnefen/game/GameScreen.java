@@ -1404,8 +1404,8 @@ public class GameScreen extends c {
 			skipCounter.setHidden(true);
 		}
 		skipCounter.draw(graphics);
-		if (com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems > 0) {
-			slowStickCounter.setText("" + com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems);
+		if (com.solnefen.xmxxmm.data.ItemStats.getInstance().slowDownItems > 0) {
+			slowStickCounter.setText("" + com.solnefen.xmxxmm.data.ItemStats.getInstance().slowDownItems);
 			slowStickCounter.setHidden(false);
 		} else {
 			slowStickCounter.setHidden(true);
@@ -1504,13 +1504,13 @@ public class GameScreen extends c {
 				com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels += 5;
 				break;
 			case 3:
-				com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems += 5;
+				com.solnefen.xmxxmm.data.ItemStats.getInstance().slowDownItems += 5;
 				break;
 			case 4:
 				com.solnefen.xmxxmm.data.PrefsStore.getInstance().putBoolean("jihuo", true);
 				com.solnefen.xmxxmm.data.ItemStats.getInstance().eliminateItems += 5;
 				com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels += 5;
-				com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems += 5;
+				com.solnefen.xmxxmm.data.ItemStats.getInstance().slowDownItems += 5;
 				break;
 			case 5:
 				// This is checked before doubling, while lives can still equal the old maxLives.
@@ -1949,7 +1949,7 @@ public class GameScreen extends c {
 				a(storeScreen);
 			} else if (com.solnefen.xmxxmm.data.ItemStats.getInstance().skipLevels <= 0 && isInside(skipLevelButton, x, y)) {
 				a(storeScreen);
-			} else if (com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems <= 0 && isInside(slowStickButton, x, y)) {
+			} else if (com.solnefen.xmxxmm.data.ItemStats.getInstance().slowDownItems <= 0 && isInside(slowStickButton, x, y)) {
 				a(storeScreen);
 			} else if (fadeAlpha <= 0.0F && levelMoveState == ItemMoveState.ItemMoveState_In) {
 				levelMoveState = ItemMoveState.ItemMoveState_GoOut;
@@ -2017,8 +2017,8 @@ public class GameScreen extends c {
 					a(storeScreen);
 				}
 			} else if (isInside(slowStickButton, x, y)) {
-				if (com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems > 0) {
-					com.solnefen.xmxxmm.data.ItemStats.getInstance().speedUpItems--;
+				if (com.solnefen.xmxxmm.data.ItemStats.getInstance().slowDownItems > 0) {
+					com.solnefen.xmxxmm.data.ItemStats.getInstance().slowDownItems--;
 					slowStickAnim.reset();
 					slowStickAnim.play();
 					slowStickActive = true;

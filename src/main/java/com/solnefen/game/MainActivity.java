@@ -54,6 +54,6 @@ public class MainActivity extends LGame {
 		// Each count falls back to 1 when its key has never been stored.
 		stats.eliminateItems = PrefsStore.getInstance().getInt("qingchubang", 1);
 		stats.skipLevels = PrefsStore.getInstance().getInt("tiaoguanka", 1);
-		stats.speedUpItems = PrefsStore.getInstance().getInt("jiansushua", 1);
+		stats.slowDownItems = PrefsStore.getInstance().getInt("jiansushua", 1);
 	}
 }

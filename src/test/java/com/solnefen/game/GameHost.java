@@ -165,7 +165,7 @@ public class GameHost {
 			}
 		}
 		return String.format("%s lives %d/%d items %d/%d/%d dialogs [%s] drew: %s",
-				screen.getGameState(), LifeManager.currentLife, LifeManager.maxLife, items.eliminateItems, items.skipLevels, items.speedUpItems,
+				screen.getGameState(), LifeManager.currentLife, LifeManager.maxLife, items.eliminateItems, items.skipLevels, items.slowDownItems,
 				dialogs, loon.Notes.lastFrame());
 	}
 

@@ -246,7 +246,7 @@ public class LevelTest {
 		assertEquals(0, drawn("obstacle.png"));
 		float speed = screen().getGameSpeedValue();
 		host.tap(736, 430);
-		assertEquals(2, ItemStats.getInstance().speedUpItems);
+		assertEquals(2, ItemStats.getInstance().slowDownItems);
 		assertEquals(speed - 67.2f, screen().getGameSpeedValue(), 0.01f);
 		// past the removed obstacle at tile 10
 		host.waitFor(2000);

@@ -4,7 +4,7 @@ public final class ItemStats
 {
     public int eliminateItems = 0;
     public int skipLevels = 0;
-    public int speedUpItems = 0;
+    public int slowDownItems = 0;
     static ItemStats statsInstance;
 
     public static ItemStats getInstance()
@@ -24,6 +24,6 @@ public final class ItemStats
     {
         PrefsStore.getInstance().putInt("qingchubang", eliminateItems);
         PrefsStore.getInstance().putInt("tiaoguanka", skipLevels);
-        PrefsStore.getInstance().putInt("jiansushua", speedUpItems);
+        PrefsStore.getInstance().putInt("jiansushua", slowDownItems);
     }
 }
