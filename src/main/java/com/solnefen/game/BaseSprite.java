@@ -156,7 +156,7 @@ public class BaseSprite {
         }
     }
     
-    public boolean isCollidable() {
+    public boolean init() {
         return true;
     }
 

@@ -74,7 +74,7 @@ public final class BouncePad extends BaseSprite {
 	}
 
 	@Override
-	public final boolean isCollidable() {
+	public final boolean init() {
 		// Every call replaces the current sprite with a fresh animation.
 		createAnimation(1, 0, true);
 		startAnimation("bounce_pad");

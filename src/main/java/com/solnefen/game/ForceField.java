@@ -19,7 +19,7 @@ public final class ForceField extends BaseSprite {
 	}
 
 	/**
-	 * The sprite must already exist, for example from isCollidable, or setAlpha throws. reset also
+	 * The sprite must already exist, for example from init, or setAlpha throws. reset also
 	 * clears exitable.
 	 */
 	public final void setup(final int row, final int column, final int count, final int thickness) {
@@ -77,7 +77,7 @@ public final class ForceField extends BaseSprite {
 	}
 
 	@Override
-	public final boolean isCollidable() {
+	public final boolean init() {
 		createAnimation(1, 0, true);
 		startAnimation("forcefield");
 		startAnimation("forcefield_exitable");

@@ -647,32 +647,32 @@ public class GameScreen extends c {
 				stageBg3.loadImageFile("gaming_bg_rd03", ".jpg");
 				stageBg3.setSize(1024.0F, 768.0F);
 				player = new Point();
-				player.isCollidable();
+				player.init();
 				ground = new TileGrid();
 				ground.load();
 				for (int i = 0; i < 50; i++) {
 					Obstacle obstacle = new Obstacle();
-					obstacle.isCollidable();
+					obstacle.init();
 					obstaclePool.add(obstacle);
 				}
 				for (int i = 0; i < 50; i++) {
 					StarSprite star = new StarSprite();
-					star.isCollidable();
+					star.init();
 					starPool.add(star);
 				}
 				for (int i = 0; i < 10; i++) {
 					SpeedSprite speedChange = new SpeedSprite();
-					speedChange.isCollidable();
+					speedChange.init();
 					speedChangePool.add(speedChange);
 				}
 				for (int i = 0; i < 10; i++) {
 					ForceField platform = new ForceField();
-					platform.isCollidable();
+					platform.init();
 					platformPool.add(platform);
 				}
 				for (int i = 0; i < 10; i++) {
 					BouncePad bouncePad = new BouncePad();
-					bouncePad.isCollidable();
+					bouncePad.init();
 					bouncePadPool.add(bouncePad);
 				}
 				levelLoader = new Timeline();

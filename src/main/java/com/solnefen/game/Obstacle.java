@@ -43,7 +43,7 @@ public final class Obstacle extends BaseSprite {
 	}
 
 	@Override
-	public final boolean isCollidable() {
+	public final boolean init() {
 		createImage("obstacle");
 		return true;
 	}

@@ -377,7 +377,7 @@ public final class Point extends BaseSprite {
 	}
 
 	@Override
-	public final boolean isCollidable() {
+	public final boolean init() {
 		super.stop();
 		this.runAnim = new AnimatedSprite();
 		this.runAnim.setVisible(true);

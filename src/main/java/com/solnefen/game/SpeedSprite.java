@@ -81,7 +81,7 @@ public final class SpeedSprite extends BaseSprite {
 	}
 
 	@Override
-	public final boolean isCollidable() {
+	public final boolean init() {
 		createAnimation(1, 0, true);
 
 		startAnimation("speed_normal");

@@ -80,7 +80,7 @@ public final class StarSprite extends BaseSprite {
 	}
 
 	@Override
-	public final boolean isCollidable() {		
+	public final boolean init() {		
 		createImage("star");
 
 		super.setSize(40, 39);
