@@ -1048,7 +1048,7 @@ public class GameScreen extends c {
 					}
 				}
 			}
-			if (player.isMoving() && ground.isBlockedAt(playerX)) {
+			if (player.isMoving() && ground.hasGapAt(playerX)) {
 				player.startFallingOut();
 			} else if (player.isFallingOut() && gameState != GameState.GameState_LevelFailed) {
 				// The level fails once the top of the player's circle, playerY - radius, reaches

@@ -69,7 +69,7 @@ public final class TileGrid {
 		this.tileIndexes.add(Integer.valueOf(tile));
 	}
 
-	private boolean isOccupied(int tile) {
+	private boolean isGap(int tile) {
 		// Only the visible range is checked, so off-screen columns always count as free.
 		if (this.firstVisible != -1) {
 			if (tile == ((Integer) this.tileIndexes.get(this.firstVisible)).intValue() || tile == ((Integer) this.tileIndexes.get(this.lastVisible)).intValue()) {
@@ -90,7 +90,7 @@ public final class TileGrid {
 		int i = this.baseIndex;
 		for (float x = 0.0f; x < GameScreen.getInstance().getScreenWidth() + this.gameScreen.getSpacing(); x += GameScreen.getRowHeight()) {
 			this.tileSprite.setY(GameScreen.getInstance().getBottomY() + this.gameScreen.getSpacing());
-			if (this.running && !this.isOccupied(i)) {
+			if (this.running && !this.isGap(i)) {
 				this.tileSprite.setX(this.offset + x);
 				this.tileSprite.draw(g);
 			}
@@ -122,8 +122,8 @@ public final class TileGrid {
 		this.gameScreen = GameScreen.getInstance();
 	}
 
-	public final boolean isBlockedAt(float x) {
-		return this.isOccupied(this.columnAt(x));
+	public final boolean hasGapAt(float x) {
+		return this.isGap(this.columnAt(x));
 	}
 
 	/**
@@ -132,7 +132,7 @@ public final class TileGrid {
 	public final boolean collidesWithCircle(float x, float y, float radius) {
 		int tile;
 		// Skips listed columns to reach the first free one at or after x.
-		for (tile = this.columnAt(x); this.isOccupied(tile); tile++) {
+		for (tile = this.columnAt(x); this.isGap(tile); tile++) {
 		}
 		float rectLeft = this.tileX(tile) - this.gameScreen.getSpacing();
 		float rectRight = rectLeft + GameScreen.getRowHeight();

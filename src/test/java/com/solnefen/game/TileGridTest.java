@@ -26,7 +26,7 @@ public class TileGridTest {
 	}
 
 	private boolean gap(int column) {
-		return grid.isBlockedAt(grid.tileX(column));
+		return grid.hasGapAt(grid.tileX(column));
 	}
 
 	@Test
@@ -37,8 +37,8 @@ public class TileGridTest {
 		grid.update(0);
 		assertTrue(gap(3) && gap(12) && gap(13));
 		assertFalse(gap(11) || gap(14) || gap(30));
-		assertTrue(grid.isBlockedAt(600));
-		assertFalse(grid.isBlockedAt(560));
+		assertTrue(grid.hasGapAt(600));
+		assertFalse(grid.hasGapAt(560));
 		for (int i = 0; i < 12; i++) {
 			grid.update(201);
 		}
