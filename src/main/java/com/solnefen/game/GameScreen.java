@@ -2156,7 +2156,7 @@ public class GameScreen extends c {
 		touchRight = false;
 	}
 
-	public final void setGroundY(float groundOffset) {
+	public final void setGroundOffset(float groundOffset) {
 		this.groundOffset = groundOffset;
 	}
 
@@ -2188,7 +2188,7 @@ public class GameScreen extends c {
 		}
 	}
 
-	public final void clearPauseFlag() {
+	public final void clearLeftFlag() {
 		touchLeft = false;
 	}
 
@@ -2319,7 +2319,7 @@ public class GameScreen extends c {
 
 	public final float getBottomY() {
 		// The ground sits 192 above loon.b.v.f.b, shifted by groundOffset, which is set through
-		// setGroundY and cleared by resetLevel.
+		// setGroundOffset and cleared by resetLevel.
 		return groundBaseY + groundOffset;
 	}
 

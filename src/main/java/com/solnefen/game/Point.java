@@ -83,7 +83,7 @@ public final class Point extends BaseSprite {
 					this.arcElapsed = 0.0f;
 					this.arcDuration = this.bigJumpDuration;
 					this.arcHeight = this.bigJumpHeight;
-					this.world.clearPauseFlag();
+					this.world.clearLeftFlag();
 					GameScreen.playBigJumpSound();
 				}
 			} else if (this.isFallingOut()) {
@@ -107,7 +107,7 @@ public final class Point extends BaseSprite {
 					} else {
 						this.setState(CatState.State_Move);
 					}
-					this.world.setGroundY(0.0f);
+					this.world.setGroundOffset(0.0f);
 					GameScreen.onLanded();
 					super.setY(this.world.getBottomY() - super.getHalfHeight());
 					return true;
@@ -116,7 +116,7 @@ public final class Point extends BaseSprite {
 				// Ground offset is scaled by 144/pixelScale. With pixelScale 384, a gap of 192
 				// gives 72.
 				float groundOffset = gap / this.pixelScale * 144f;
-				this.world.setGroundY(groundOffset);
+				this.world.setGroundOffset(groundOffset);
 				super.setY(this.world.getBottomY() - super.getHalfHeight() - gap);
 			} else if (this.isJumping()) {
 				// Progress is counted in distance (game speed times seconds), not time. At speed
@@ -125,7 +125,7 @@ public final class Point extends BaseSprite {
 				if (this.arcElapsed >= this.arcDuration) {
 					this.setState(CatState.State_Move);
 					GameScreen.onLanded();
-					this.world.setGroundY(0.0f);
+					this.world.setGroundOffset(0.0f);
 					super.setY(this.world.getBottomY() - super.getHalfHeight());
 					return true;
 				}
@@ -136,7 +136,7 @@ public final class Point extends BaseSprite {
 				float offset = (float) Math.sin(angle * 0.017453292f) * this.arcHeight;
 				GameScreen.getGroundScale();
 				float groundY = offset / this.pixelScale * 144f;
-				this.world.setGroundY(groundY);
+				this.world.setGroundOffset(groundY);
 				super.setY(this.world.getBottomY() - super.getHalfHeight() - offset);
 				// One full rotation over the whole jump.
 				super.setAngle(this.arcElapsed / this.arcDuration * 360f);
@@ -144,7 +144,7 @@ public final class Point extends BaseSprite {
 				if (this.world.isTouchLeft() || this.world.isTouchRight()) {
 					this.startFalling();
 					this.world.clearRightFlag();
-					this.world.clearPauseFlag();
+					this.world.clearLeftFlag();
 				}
 			} else if (this.isBouncing()) {
 				this.arcElapsed += this.world.getGameSpeedValue() * deltaSeconds;
@@ -166,7 +166,7 @@ public final class Point extends BaseSprite {
 					if (verticalOffset <= 0.0f) {
 						this.setState(CatState.State_Move);
 						GameScreen.onLanded();
-						this.world.setGroundY(0.0f);
+						this.world.setGroundOffset(0.0f);
 						super.setY(this.world.getBottomY() - super.getHalfHeight());
 						return true;
 					}
@@ -177,7 +177,7 @@ public final class Point extends BaseSprite {
 
 				GameScreen.getGroundScale();
 				float groundY = verticalOffset / this.pixelScale * 144f;
-				this.world.setGroundY(groundY);
+				this.world.setGroundOffset(groundY);
 				super.setY(this.world.getBottomY() - super.getHalfHeight() - verticalOffset);
 			}
 
