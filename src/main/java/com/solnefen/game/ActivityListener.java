@@ -15,7 +15,6 @@ final class ActivityListener implements PurchaseCallback {
 	 */
 	@Override
 	public final void onPurchased(int tag) {
-		GameScreen.getInstance();
 		GameScreen.applyPurchase(tag);
 		LogUtil.logError("OnSolneFenListener", "onSolneFenSuccess");
 	}

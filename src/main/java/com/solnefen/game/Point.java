@@ -112,10 +112,9 @@ public final class Point extends BaseSprite {
 					super.setY(this.world.getBottomY() - super.getHalfHeight());
 					return true;
 				}
-				GameScreen.getGroundScale();
 				// Ground offset is scaled by 144/pixelScale. With pixelScale 384, a gap of 192
 				// gives 72.
-				float groundOffset = gap / this.pixelScale * 144f;
+				float groundOffset = gap / this.pixelScale * GameScreen.getGroundScale();
 				this.world.setGroundOffset(groundOffset);
 				super.setY(this.world.getBottomY() - super.getHalfHeight() - gap);
 			} else if (this.isJumping()) {
@@ -134,8 +133,7 @@ public final class Point extends BaseSprite {
 				// Angle runs from 180 down to 0, so the sine is 0 at both ends and arcHeight at
 				// the midpoint. 0.017453292 converts degrees to radians.
 				float offset = (float) Math.sin(angle * 0.017453292f) * this.arcHeight;
-				GameScreen.getGroundScale();
-				float groundY = offset / this.pixelScale * 144f;
+				float groundY = offset / this.pixelScale * GameScreen.getGroundScale();
 				this.world.setGroundOffset(groundY);
 				super.setY(this.world.getBottomY() - super.getHalfHeight() - offset);
 				// One full rotation over the whole jump.
@@ -175,8 +173,7 @@ public final class Point extends BaseSprite {
 					this.bounceDecay += this.world.getGameSpeedValue() * deltaSeconds * 0.01f;
 				}
 
-				GameScreen.getGroundScale();
-				float groundY = verticalOffset / this.pixelScale * 144f;
+				float groundY = verticalOffset / this.pixelScale * GameScreen.getGroundScale();
 				this.world.setGroundOffset(groundY);
 				super.setY(this.world.getBottomY() - super.getHalfHeight() - verticalOffset);
 			}
@@ -295,7 +292,6 @@ public final class Point extends BaseSprite {
 		this.bouncePad = null;
 		this.setState(CatState.State_Idle);
 		this.setEmotion(this.baseEmotion);
-		GameScreen.getRowHeight();
 		super.moveToLane(this.world.getBottomY() - super.getHalfHeight());
 	}
 
@@ -403,24 +399,15 @@ public final class Point extends BaseSprite {
 		// Set the sprite hit area
 		super.setHitBox(super.getWidth() * 0.95f, super.getHeight() * 0.95f);
 
-		GameScreen.getRowHeight();
 		// Jump and bounce durations are distances consumed at game speed; see update().
 		this.pixelScale = 384.0f;
-		GameScreen.getRowHeight();
 		this.smallJumpHeight = 144.0f;
-		GameScreen.getRowHeight();
 		this.smallJumpDuration = 288.0f;
-		GameScreen.getRowHeight();
 		this.bigJumpHeight = 216.0f;
-		GameScreen.getRowHeight();
 		this.bigJumpDuration = 432.0f;
-		GameScreen.getRowHeight();
 		this.smallBounceHeight = 144.0f;
-		GameScreen.getRowHeight();
 		this.smallBounceDuration = 360.0f;
-		GameScreen.getRowHeight();
 		this.bigBounceHeight = 192.0f;
-		GameScreen.getRowHeight();
 		this.bigBounceDuration = 480.0f;
 		this.arcDuration = 0.0f;
 
@@ -493,10 +480,8 @@ public final class Point extends BaseSprite {
 		this.setState(CatState.State_Falling);
 
 		if (this.fieldExitable) {
-			GameScreen.getRowHeight();
 			this.world.addGameSpeed(-96.0f);
 		} else {
-			GameScreen.getRowHeight();
 			this.world.addGameSpeed(-192.0f);
 		}
 	}
@@ -535,7 +520,6 @@ public final class Point extends BaseSprite {
 
 		this.setState(CatState.State_Bounce);
 		this.setEmotion(Emotion.Emotion_Bounce);
-		GameScreen.getRowHeight();
 		this.world.addGameSpeed(-48.0f);
 	}
 
@@ -551,11 +535,9 @@ public final class Point extends BaseSprite {
 		super.setY(this.world.getBottomY() - newForceField.getFieldHeight());
 		if (newForceField.isExitable()) {
 			this.fieldExitable = true;
-			GameScreen.getRowHeight();
 			this.world.addGameSpeed(96.0f);
 		} else {
 			this.fieldExitable = false;
-			GameScreen.getRowHeight();
 			this.world.addGameSpeed(192.0f);
 		}
 		this.forceField = newForceField;

@@ -40,19 +40,15 @@ public final class SpeedSprite extends BaseSprite {
 
 		if (speedChange == SpeedChange.SpeedChange_UpStart) {
 			world.beginSpeedUp();
-			GameScreen.getRowHeight();
 			world.addGameSpeed(96.0f);
 		} else if (speedChange == SpeedChange.SpeedChange_UpEnd) {
 			world.endSpeedUp();
-			GameScreen.getRowHeight();
 			world.addGameSpeed(-96.0f);
 		} else if (speedChange == SpeedChange.SpeedChange_DownStart) {
 			world.beginSlowDown();
-			GameScreen.getRowHeight();
 			world.addGameSpeed(-96.0f);
 		} else if (speedChange == SpeedChange.SpeedChange_DownEnd) {
 			world.endSlowDown();
-			GameScreen.getRowHeight();
 			world.addGameSpeed(96.0f);
 		}
 	}
@@ -88,8 +84,6 @@ public final class SpeedSprite extends BaseSprite {
 		startAnimation("speed_up");
 		startAnimation("speed_down");
 
-		GameScreen.getRowHeight();
-		GameScreen.getRowHeight();
 		super.setSize(96.0f, 96.0f);
 		super.setHitBox(super.getWidth() * 0.5f, super.getHeight() * 10.0f);
 

@@ -166,7 +166,6 @@ public final class TileGrid {
 				GameScreen.getInstance().onTileWrap();
 				this.offset += GameScreen.getInstance().getScreenWidth() - (this.tileX(this.anchorTile - 1) + GameScreen.getInstance().getSpacing());
 			}
-			GameScreen.getInstance().getSpacing();
 			// Past -24 the offset wraps back and baseIndex advances one column.
 			if (this.offset < -24.0f) {
 				this.offset = this.gameScreen.getSpacing();

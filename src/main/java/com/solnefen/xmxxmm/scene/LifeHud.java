@@ -74,8 +74,6 @@ public final class LifeHud extends loon.b.c.f {
             
             font.setColor(0.3f, 0.4f, 1.0f);
             String str = String.valueOf(LifeManager.currentLife);            
-            GameScreen.getScreenScale();
-            GameScreen.getScreenScale();
             font.drawString(135, 15, 2.1f, 2.1f, str);
             
         }
