@@ -4,7 +4,6 @@ import com.solnefen.graphics.BitmapFont;
 import com.solnefen.graphics.ObjectPool;
 import com.solnefen.xmxxmm.scene.StoreScreen;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 import loon.a.c.b.c;
@@ -169,10 +168,8 @@ public class GameScreen extends c {
 	private boolean gameFinished;
 
 	public GameScreen() {
-		int[] dimensions = {3, 21};
-		levelStars = (int[][]) Array.newInstance(int.class, dimensions);
-		int[] bestDimensions = {3, 21};
-		bestLevelStars = (int[][]) Array.newInstance(int.class, bestDimensions);
+		levelStars = new int[3][21];
+		bestLevelStars = new int[3][21];
 		obstaclePool = new ObjectPool();
 		speedChangePool = new ObjectPool();
 		starPool = new ObjectPool();
@@ -218,7 +215,7 @@ public class GameScreen extends c {
 				// needs at least 63 characters. A shorter string throws
 				// StringIndexOutOfBoundsException and a non-digit throws NumberFormatException.
 				// Both arrays start equal to the saved values.
-				int stars = Integer.parseInt(new StringBuilder(String.valueOf(savedState.charAt(world * 21 + level))).toString());
+				int stars = Integer.parseInt(String.valueOf(savedState.charAt(world * 21 + level)));
 				levelStars[world][level] = bestLevelStars[world][level] = stars;
 			}
 		}
@@ -360,9 +357,6 @@ public class GameScreen extends c {
 				storeTextSprite.a(true);
 				return;
 			}
-			if (activeMenu != MenuState.Menu_Shop && activeMenu != MenuState.Menu_AddLife && activeMenu != MenuState.Menu_Help) {
-				MenuState activationMenu = MenuState.Menu_JiHuo;
-			}
 		}
 	}
 
@@ -395,7 +389,7 @@ public class GameScreen extends c {
 
 	private void drawLifeCount() {
 		counterFont.setColor(0.3F, 0.4F, 1.0F);
-		String lives = new Integer(com.solnefen.xmxxmm.data.LifeManager.currentLife).toString();
+		String lives = String.valueOf(com.solnefen.xmxxmm.data.LifeManager.currentLife);
 		counterFont.drawString(135, 15, 2.1F, 2.1F, lives);
 	}
 
@@ -529,7 +523,7 @@ public class GameScreen extends c {
 				starBlink4 = new v("assets/main_star_blink04.png");
 				starBlink5 = new v("assets/main_star_blink05.png");
 				starBlink6 = new v("assets/main_star_blink06.png");
-				blinkLayer = new loon.b.c.a.d((int) (float) loon.b.v.f.a, (int) (float) loon.b.v.f.b);
+				blinkLayer = new loon.b.c.a.d(loon.b.v.f.a, loon.b.v.f.b);
 				blinkLayer.b(starBlink1);
 				blinkLayer.b(starBlink2);
 				blinkLayer.b(starBlink3);
@@ -624,7 +618,7 @@ public class GameScreen extends c {
 				activationDialog.b(100);
 				settingsDialog.b(100);
 				lifeHudPanel.b(80);
-				(new v[1])[0] = new v("assets/gaming_prop_num_bg.png");
+				new v("assets/gaming_prop_num_bg.png");
 				magicStickCounter = new com.solnefen.xmxxmm.scene.PropCounter(575);
 				skipCounter = new com.solnefen.xmxxmm.scene.PropCounter(666);
 				slowStickCounter = new com.solnefen.xmxxmm.scene.PropCounter(757);
@@ -1272,7 +1266,7 @@ public class GameScreen extends c {
 				// Writes bestLevelStars, not levelStars, in the same world-major order the
 				// constructor reads. A new game with only the first level opened saves "0"
 				// followed by 62 "5"s.
-				state = new StringBuilder(String.valueOf(state)).append(bestLevelStars[world][level]).toString();
+				state += bestLevelStars[world][level];
 			}
 		}
 		com.solnefen.xmxxmm.data.PrefsStore.getInstance().putString("level_state", state);
@@ -1413,7 +1407,7 @@ public class GameScreen extends c {
 		slowStickCounter.draw(graphics);
 		font.setColor(1.0F, 1.0F, 1.0F);
 		// The level number shown is global. For example, world 1, level 3 shows 24.
-		String levelNumber = new Integer(worldIndex * 21 + levelIndex).toString();
+		String levelNumber = String.valueOf(worldIndex * 21 + levelIndex);
 		font.drawString(816, 32, 1.6500001F, 1.6500001F, levelNumber);
 		drawLifeCount();
 		if (gameState == GameState.GameState_PlayFadeIn) {
@@ -1471,11 +1465,11 @@ public class GameScreen extends c {
 			// The value passed to setColor runs from 0 with the menu at menuOutY to 1 at menuInY.
 			float alpha = 1.0F - (menuY - menuInY) / range;
 			font.setColor(1.0F, 1.0F, alpha);
-			font.drawString((int) (float) loon.b.v.f.a, (int) textY, 3.1499999F, 3.1499999F, "are you sure");
+			font.drawString(loon.b.v.f.a, (int) textY, 3.1499999F, 3.1499999F, "are you sure");
 			float secondLineY = textY + font.getLineHeight();
-			font.drawString((int) (float) loon.b.v.f.a, (int) secondLineY, 3.1499999F, 3.1499999F, "you want to use a token");
+			font.drawString(loon.b.v.f.a, (int) secondLineY, 3.1499999F, 3.1499999F, "you want to use a token");
 			float thirdLineY = secondLineY + font.getLineHeight();
-			font.drawString((int) (float) loon.b.v.f.a, (int) thirdLineY, 3.1499999F, 3.1499999F, "to skip the current level?");
+			font.drawString(loon.b.v.f.a, (int) thirdLineY, 3.1499999F, 3.1499999F, "to skip the current level?");
 			font.setColor(1.0F, 1.0F, 1.0F);
 		}
 	}
@@ -1937,8 +1931,6 @@ public class GameScreen extends c {
 					blinkLayer.b(true);
 					a(helpDialog);
 				}
-			} else if (activeMenu != MenuState.Menu_Exit && activeMenu != MenuState.Menu_Settings && activeMenu != MenuState.Menu_Shop && activeMenu != MenuState.Menu_AddLife) {
-				MenuState helpMenu = MenuState.Menu_Help;
 			}
 		} else if (gameState == GameState.GameState_PlayFadeIn) {
 			float x = touch.d();
@@ -2203,7 +2195,7 @@ public class GameScreen extends c {
 			float mapX = levelMap.b();
 			float distance = Math.abs(x - lastTouchX);
 			float mapOffset = Math.abs(mapX);
-			float mapScrollWidth = Math.abs(1600.0F);
+			float mapScrollWidth = 1600.0F;
 			com.solnefen.xmxxmm.data.LogUtil.logDebug("move", "move_distance " + distance);
 			if (distance != 0.0F) {
 				if (x < lastTouchX) {
