@@ -60,12 +60,12 @@ public final class SettingsDialog extends loon.b.c.f {
 		
 		musicToggle = new ToggleButton2(this, images5, images5[1].d(), images5[1].e(), 219);
 		a(musicToggle);
-		musicToggle.setFirstFrame(SoundManager.musicOn);
+		musicToggle.setOn(SoundManager.musicOn);
 		musicToggle.r = listener;				
 		
 		soundToggle = new ToggleButton2(this, images5, images5[1].d(), images5[1].e(), 308);
 		a(soundToggle);
-		soundToggle.setFirstFrame(SoundManager.soundOn);
+		soundToggle.setOn(SoundManager.soundOn);
 		soundToggle.r = listener;		
 		
 	}

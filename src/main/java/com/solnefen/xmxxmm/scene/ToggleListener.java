@@ -16,24 +16,11 @@ final class ToggleListener implements loon.b.c.a.a {
     @Override // loon.b.c.a.a
     public final void a(loon.b.c.d clicked) {
             if (clicked == this.owner.soundButton || clicked == this.owner.soundToggle) {
-                boolean flag2;
-                if (!this.owner.soundToggle.firstFrame) {
-                    flag2 = true;
-                } else {
-                    flag2 = false;
-                }
-                // A true firstFrame is the value passed on as enabled.
-                this.owner.soundToggle.firstFrame = flag2;
-                GameScreen.setSoundEffectEnabled(this.owner.soundToggle.firstFrame);
+                this.owner.soundToggle.on = !this.owner.soundToggle.on;
+                GameScreen.setSoundEffectEnabled(this.owner.soundToggle.on);
             } else if (clicked == this.owner.musicButton || clicked == this.owner.musicToggle) {
-                boolean flag1;
-                if (!this.owner.musicToggle.firstFrame) {
-                    flag1 = true;
-                } else {
-                    flag1 = false;
-                }
-                this.owner.musicToggle.firstFrame = flag1;
-                GameScreen.setMusicEnabled(this.owner.musicToggle.firstFrame);
+                this.owner.musicToggle.on = !this.owner.musicToggle.on;
+                GameScreen.setMusicEnabled(this.owner.musicToggle.on);
             } else if (clicked == this.owner.closeButton) {
                 this.owner.game.closeSettingsDialog();
             }
