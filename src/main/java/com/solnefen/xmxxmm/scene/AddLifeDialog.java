@@ -67,7 +67,7 @@ public class AddLifeDialog extends loon.b.c.f {
 	
 	
 	@Override
-	public final void a(loon.b.c.c.i arg0, int arg1, int arg2, loon.b.c.d arg3, loon.b.c.c.v[] arg4) {
+	public final void a(loon.b.c.c.i g, int x, int y, loon.b.c.d e, loon.b.c.c.v[] images) {
 		
 	}
 	

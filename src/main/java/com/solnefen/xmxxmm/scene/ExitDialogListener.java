@@ -11,11 +11,11 @@ final class ExitDialogListener implements loon.b.c.a.a {
 	}
 
 	@Override
-	public void a(loon.b.c.d arg0) {
+	public void a(loon.b.c.d clicked) {
 		
-		if(arg0 == owner.exitGameButton){
+		if(clicked == owner.exitGameButton){
 			v.d();
-		} else if (arg0 == owner.goonButton) {
+		} else if (clicked == owner.goonButton) {
 			owner.game.closeExitDialog();
 		}
 		

@@ -9,9 +9,9 @@ final class HelpDialogListener implements loon.b.c.a.a {
 	}
 
 	@Override
-	public void a(loon.b.c.d arg0) {
+	public void a(loon.b.c.d clicked) {
 		
-		if(arg0 == owner.closeButton){
+		if(clicked == owner.closeButton){
 			owner.game.closeHelpDialog();
 		} 		
 	}	

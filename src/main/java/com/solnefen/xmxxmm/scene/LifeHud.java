@@ -13,7 +13,7 @@ import loon.b.v;
 
 public final class LifeHud extends loon.b.c.f {
 	
-	static final String tag = AddLifeDialog.class.getName();
+	static final String tag = LifeHud.class.getName();
 	GameScreen game;
 	ImageButton lifeIcon;
 	BitmapFont font;

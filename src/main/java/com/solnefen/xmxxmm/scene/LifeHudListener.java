@@ -9,8 +9,8 @@ final class LifeHudListener implements loon.b.c.a.a {
 	}
 
 	@Override
-	public void a(loon.b.c.d arg0) {
-		if(arg0 == owner.lifeIcon){
+	public void a(loon.b.c.d clicked) {
+		if(clicked == owner.lifeIcon){
 			owner.game.openAddLifeDialog();
 		}
 	}	

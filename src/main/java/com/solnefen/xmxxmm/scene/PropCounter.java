@@ -10,11 +10,11 @@ public final class PropCounter {
 	String text = "";
 	v bgImage, plusImage;
 	BitmapFont font;
-	boolean selected = false;
+	boolean hidden = false;
 	
-	public PropCounter(int index) {
+	public PropCounter(int x) {
 		
-		this.x = index;
+		this.x = x;
 		this.y = 443;
 		
 		bgImage = new v("assets/gaming_prop_num_bg.png");
@@ -36,7 +36,7 @@ public final class PropCounter {
 		
 		g.g();
 		
-		if (selected) {
+		if (hidden) {
 			g.a(plusImage, x + 7, y + 4);
 		} else {
 			font.setColor(1, 1, 1);
@@ -45,9 +45,9 @@ public final class PropCounter {
 	}
 
 
-	public final void setHidden(boolean b) {
+	public final void setHidden(boolean hidden) {
 		
-		this.selected  = b;
+		this.hidden = hidden;
 	}
 
 }

@@ -9,7 +9,7 @@ final class ToggleButtonListener implements loon.b.c.a.a {
 	}
 
 	@Override
-	public void a(loon.b.c.d arg0) {
+	public void a(loon.b.c.d clicked) {
 		
 		if(owner.on)
 		owner.game.selectLevel(owner.index);			
