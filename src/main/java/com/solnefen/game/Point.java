@@ -91,13 +91,13 @@ public final class Point extends BaseSprite {
 			} else if (this.state == CatState.State_Falling || this.isCollided()) {
 				// Multiplier on this frame's drop: a collided cat falls twice as far per frame as
 				// a normal fall.
-				float groundY = 1.0f;
+				float dropFactor = 1.0f;
 				if (this.isCollided()) {
-					groundY = 2.0f;
+					dropFactor = 2.0f;
 				}
 				// Gap left between the cat's bottom edge and the world bottom after this frame's
 				// drop.
-				float gap = this.world.getBottomY() - (super.getY() + super.getHalfHeight()) - groundY * (this.world.getGameSpeedValue() * deltaSeconds);
+				float gap = this.world.getBottomY() - (super.getY() + super.getHalfHeight()) - dropFactor * (this.world.getGameSpeedValue() * deltaSeconds);
 				// Reaching the bottom while collided fails the level; otherwise the cat runs
 				// again.
 				if (gap <= 0.0f) {
@@ -133,8 +133,8 @@ public final class Point extends BaseSprite {
 				// Angle runs from 180 down to 0, so the sine is 0 at both ends and arcHeight at
 				// the midpoint. 0.017453292 converts degrees to radians.
 				float offset = (float) Math.sin(angle * 0.017453292f) * this.arcHeight;
-				float groundY = offset / this.pixelScale * GameScreen.getGroundScale();
-				this.world.setGroundOffset(groundY);
+				float groundOffset = offset / this.pixelScale * GameScreen.getGroundScale();
+				this.world.setGroundOffset(groundOffset);
 				super.setY(this.world.getBottomY() - super.getHalfHeight() - offset);
 				// One full rotation over the whole jump.
 				super.setAngle(this.arcElapsed / this.arcDuration * 360f);
@@ -173,8 +173,8 @@ public final class Point extends BaseSprite {
 					this.bounceDecay += this.world.getGameSpeedValue() * deltaSeconds * 0.01f;
 				}
 
-				float groundY = verticalOffset / this.pixelScale * GameScreen.getGroundScale();
-				this.world.setGroundOffset(groundY);
+				float groundOffset = verticalOffset / this.pixelScale * GameScreen.getGroundScale();
+				this.world.setGroundOffset(groundOffset);
 				super.setY(this.world.getBottomY() - super.getHalfHeight() - verticalOffset);
 			}
 
