@@ -12,8 +12,7 @@ public final class BouncePad extends BaseSprite {
 	 * Half height plus lift margins. Half height 10, lift 2 and margin 5 give 20.
 	 */
 	public final float getBounceHeight() {
-		float f = lift;
-		return getHalfHeight() + (f * GameScreen.getMargin());
+		return getHalfHeight() + (lift * GameScreen.getMargin());
 	}
 
 	public BouncePad() {
@@ -40,16 +39,16 @@ public final class BouncePad extends BaseSprite {
 	public final boolean update(int delta) {
 		if (!super.update(delta)) return false;
 
-		TileGrid ruler = world.getGround();
+		TileGrid ground = world.getGround();
 		// Deactivates when neither the first nor the last covered cell is in range. With row 0 and
 		// thickness 2, ceil(8 * 0.25) - 1 = 1, so column and column + 1 are checked.
-		if (!ruler.isInRange(column)
-				&& !ruler.isInRange(((int) Math.ceil((row + (thickness * 4)) * 0.25F) - 1) + column)) {
+		if (!ground.isInRange(column)
+				&& !ground.isInRange(((int) Math.ceil((row + (thickness * 4)) * 0.25F) - 1) + column)) {
 			active = false;
 			return true;
 		}
 		active = true;
-		float x = ruler.tileX(column) - GameScreen.getSpacing() + (row * GameScreen.getMargin());
+		float x = ground.tileX(column) - GameScreen.getSpacing() + (row * GameScreen.getMargin());
 		float y = (lift * GameScreen.getMargin());
 		super.setX(x + getHalfWidth());
 		super.setY(world.getBottomY() - y - getHalfHeight());

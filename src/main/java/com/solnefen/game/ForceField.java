@@ -2,16 +2,15 @@ package com.solnefen.game;
 
 public final class ForceField extends BaseSprite {
 
-	protected int column;
 	protected int row;
+	protected int column;
 	protected int count;
 	protected int thickness;
 	protected boolean exitable;
 	protected float pulseDirection;
 
 	public final float getFieldHeight() {
-		float f = thickness;
-		return getHalfHeight() + (f * GameScreen.getMargin());
+		return getHalfHeight() + (thickness * GameScreen.getMargin());
 	}
 
 	public ForceField() {
@@ -22,10 +21,10 @@ public final class ForceField extends BaseSprite {
 	 * The sprite must already exist, for example from init, or setAlpha throws. reset also
 	 * clears exitable.
 	 */
-	public final void setup(final int row, final int column, final int count, final int thickness) {
+	public final void setup(final int column, final int row, final int count, final int thickness) {
 		reset();
-		this.row = row;
 		this.column = column;
+		this.row = row;
 		this.count = count;
 		this.thickness = thickness;
 		super.setSize(count * GameScreen.getRowHeight(), GameScreen.getRowHeight());
@@ -38,18 +37,18 @@ public final class ForceField extends BaseSprite {
 	@Override
 	public final boolean update(int delta) {
 		if (!super.update(delta)) return false;
-		TileGrid ruler = world.getGround();
+		TileGrid ground = world.getGround();
 		// Same range test as BouncePad: the first cell and the last cell spanned by count.
-		if (!ruler.isInRange(row)
-				&& !ruler.isInRange(((int) Math.ceil((column + (count * 4)) * 0.25F) - 1) + row)) {
+		if (!ground.isInRange(column)
+				&& !ground.isInRange(((int) Math.ceil((row + (count * 4)) * 0.25F) - 1) + column)) {
 			active = false;
 			return true;
 		} else {
 			active = true;
 		}
-		float rowY = ruler.tileX(row) - GameScreen.getSpacing() + (column * GameScreen.getMargin());
+		float x = ground.tileX(column) - GameScreen.getSpacing() + (row * GameScreen.getMargin());
 		float y = (thickness * GameScreen.getMargin());
-		super.setX(rowY + getHalfWidth());
+		super.setX(x + getHalfWidth());
 		super.setY(world.getBottomY() - y - getHalfHeight());
 		// Alpha pulses between 0.3 and 1 at 4 units per second. A full fade from 1 to 0.3 takes
 		// 0.175 s.
@@ -65,9 +64,9 @@ public final class ForceField extends BaseSprite {
 		return true;
 	}
 
-	public final void activate(final int row, final int column, final int count, final int thickness) {
+	public final void activate(final int column, final int row, final int count, final int thickness) {
 		// setup resets exitable, so the flag must be set after it.
-		setup(row, column, count, thickness);
+		setup(column, row, count, thickness);
 		exitable = true;
 		super.playAnimation(1);
 	}
@@ -94,16 +93,16 @@ public final class ForceField extends BaseSprite {
 	public final void draw(final loon.a.c.g g) {
 		if (!active) return;
 		// The left edge is taken before resizing, because getHalfWidth changes with the tile size.
-		float column = super.getX() - super.getHalfWidth();
-		float move = GameScreen.getRowHeight();
+		float left = super.getX() - super.getHalfWidth();
+		float tileWidth = GameScreen.getRowHeight();
 
 		// draw one tile per cell, then restore the full size
-		super.setSize(move, GameScreen.getRowHeight());
+		super.setSize(tileWidth, GameScreen.getRowHeight());
 		for (int offset = 0; offset < count; offset++) {
-			super.setX((column + super.getHalfWidth()) + (offset * super.getWidth()));
+			super.setX((left + super.getHalfWidth()) + (offset * super.getWidth()));
 			sprite.draw(g);
 		}
 		super.setSize(count * GameScreen.getRowHeight(), GameScreen.getRowHeight());
-		super.setX(column + super.getHalfWidth());
+		super.setX(left + super.getHalfWidth());
 	}
 }
