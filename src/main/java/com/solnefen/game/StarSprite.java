@@ -4,11 +4,11 @@ public final class StarSprite extends BaseSprite {
 
 	protected int tileIndex;
 
-	protected int scrollStep;
+	protected int row;
 
 	protected boolean launched;
 
-	protected float sinkOffset;
+	protected float riseOffset;
 
 	
 	public StarSprite() {
@@ -19,18 +19,18 @@ public final class StarSprite extends BaseSprite {
 		super.reset();
 		launched = false;
 		spinSpeed = -200;
-		sinkOffset = 0;
+		riseOffset = 0;
 
 		sprite.setAlpha(1.0f);
 		
 		super.setSize(GameScreen.getRowHeight(), GameScreen.getRowHeight());		
 	}
 
-	public final void setup(int index, int step) {
+	public final void setup(int index, int row) {
 		this.reset();
 
 		tileIndex = index;
-		scrollStep = step;
+		this.row = row;
 	}
 
 	public final void launch() {
@@ -64,14 +64,14 @@ public final class StarSprite extends BaseSprite {
 				
 				super.setSize(super.getWidth() + scaleFactor, super.getHeight() + scaleFactor);		
 
-				sinkOffset += deltaSeconds * 3.0f * GameScreen.getRowHeight() * 2.0f;
+				riseOffset += deltaSeconds * 3.0f * GameScreen.getRowHeight() * 2.0f;
 			}
 
-			float sinkOffset = scrollStep * GameScreen.getRowHeight()
+			float height = row * GameScreen.getRowHeight()
 					+ GameScreen.getSpacing();
 			super.setX(ground.tileX(tileIndex));
-			super.setY(world.getBottomY() - sinkOffset
-					- this.sinkOffset);
+			super.setY(world.getBottomY() - height
+					- this.riseOffset);
 		} else {
 			active = false;
 		}
