@@ -1630,10 +1630,6 @@ public class GameScreen extends c {
 		return speedChange;
 	}
 
-	public static float getScreenScale() {
-		return 1.5F;
-	}
-
 	private void setLevelStars(int stars) {
 		com.solnefen.xmxxmm.data.LogUtil.logDebug("setLevel", "setLevel " + worldIndex + " , " + levelIndex);
 		// levelIndex is 1-based within a world, hence the -1.
