@@ -31,7 +31,7 @@ public class MainActivity extends LGame {
 		a(config, GameScreen.class);
 		loon.b.v.o = true;
 
-		SoundManager.init(MainActivity.this);
+		SoundManager.init(this);
 		SoundManager.updateMusicPlayback(false);
 	}
 

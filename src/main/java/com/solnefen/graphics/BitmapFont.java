@@ -49,8 +49,7 @@ public final class BitmapFont {
         this.rows       = 16;
        
         // Loads "assets/<assetName>.png".
-        final v vb = af.a("assets/" + assetName + ".png");
-        texture = vb;
+        texture = af.a("assets/" + assetName + ".png");
     }
 
     /**
@@ -80,8 +79,8 @@ public final class BitmapFont {
         y = (int) y;
 
         // Each cell covers 1/16 of the texture along each axis.
-        final float fWidth  = (float) 1 / (float) columns;
-        final float fHeight = (float) 1 / (float) rows;
+        final float fWidth  = 1f / columns;
+        final float fHeight = 1f / rows;
 
         final int sCount = s.length();
         // j() and k() are paired around the loop; keep every texture.a call between them.
@@ -95,8 +94,8 @@ public final class BitmapFont {
             }
             // Column = ch % 16, row = ch / 16. For 'A' (65) that is column 1, row 4, so srcX =
             // 1/16 and srcY = 4/16 before scaling by texture.d() and texture.e().
-            float srcX = (float) (ch % columns) * fWidth;
-            float srcY = (float) (ch / rows) * fHeight;
+            float srcX = (ch % columns) * fWidth;
+            float srcY = (ch / rows) * fHeight;
             srcX *= texture.d();
             srcY *= texture.e();
             // Only the left charWidths fraction of the cell is sampled.

@@ -16,12 +16,12 @@ public final class MathUtil {
 	public static void normalizeAngle(y degrees) {
 		if (((Float) degrees.a).floatValue() < 0.0f) {
 			degrees.a = (Float) degrees.a
-					+ (float) 360;
-		} else if (((Float) degrees.a).floatValue() > (float) 360) {
+					+ 360f;
+		} else if (((Float) degrees.a).floatValue() > 360f) {
 			degrees.a = (Float) degrees.a
-					- (float) 360;
-		} else if (((Float) degrees.a).floatValue() == (float) 360) {
-			degrees.a = (float) 0;
+					- 360f;
+		} else if (((Float) degrees.a).floatValue() == 360f) {
+			degrees.a = 0f;
 		}
 	}
 

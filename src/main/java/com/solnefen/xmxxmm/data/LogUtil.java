@@ -8,13 +8,13 @@ import android.util.Log;
 public class LogUtil {
     public static final String TAG = LogUtil.class.getName();
 
-    public static void logError(String s, String s1)
+    public static void logError(String tag, String message)
     {
-        Log.e(s, s1);
+        Log.e(tag, message);
     }
 
-    public static void logDebug(String s, String s1)
+    public static void logDebug(String tag, String message)
     {
-        Log.d(s, s1);
+        Log.d(tag, message);
     }
 }

@@ -67,14 +67,14 @@ public final void putBoolean(String key, boolean value)
     editor.commit();
 }
 
-    public final int getInt(String varString, int defValue) { return prefs.getInt(varString, defValue); }
+    public final int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
 
 
-    public final long getLong(String varString, long defValue) {
-        return prefs.getLong(varString, defValue);
+    public final long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
     }
 
-    public final boolean getBoolean(String varString, boolean defValue) {
-        return prefs.getBoolean(varString, defValue);
+    public final boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
     }
 }
