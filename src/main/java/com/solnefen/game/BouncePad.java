@@ -17,8 +17,7 @@ public final class BouncePad extends BaseSprite {
 
 	public BouncePad() {
 		super();
-		// Defaults to the first constant, Bounce_Up.
-		this.direction = BounceDirection.values()[0];
+		this.direction = BounceDirection.Bounce_Up;
 	}
 
 	public final void setup(final int column, final int row, final int lift) {

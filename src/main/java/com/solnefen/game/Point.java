@@ -8,8 +8,8 @@ import com.solnefen.graphics.MathUtil;
  * setState() swaps the animation frame and undoes side effects of the state being left.
  */
 public final class Point extends BaseSprite {
-	private Emotion baseEmotion = Emotion.values()[0],
-			emotion = Emotion.values()[0];
+	private Emotion baseEmotion = Emotion.Emotion_Standard,
+			emotion = Emotion.Emotion_Standard;
 	private BouncePad bouncePad;
 	private int lastAttempts,
 			attemptsThisRun,
@@ -38,7 +38,7 @@ public final class Point extends BaseSprite {
 	private AnimatedSprite currentAnim,
 			runAnim,
 			idleAnim;
-	private CatState state = CatState.values()[0];
+	private CatState state = CatState.State_None;
 
 	@Override
 	public final void draw(loon.a.c.g g) {

@@ -5,7 +5,7 @@ public final class SpeedSprite extends BaseSprite {
 	protected int tileIndex;
 	protected boolean changing;
 
-	protected SpeedChange speedChange = SpeedChange.values()[0];
+	protected SpeedChange speedChange = SpeedChange.SpeedChange_UpStart;
 
 	public SpeedSprite() {
 	}
