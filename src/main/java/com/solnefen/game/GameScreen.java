@@ -1,5 +1,7 @@
 package com.solnefen.game;
 
+import android.view.KeyEvent;
+
 import com.solnefen.graphics.BitmapFont;
 import com.solnefen.graphics.ObjectPool;
 import com.solnefen.xmxxmm.scene.StoreScreen;
@@ -1836,8 +1838,7 @@ public class GameScreen extends c {
 
 	@Override
 	public final void a(loon.b.d.h key) {
-		// 4 is the back key
-		if (key.a() == 4) {
+		if (key.a() == KeyEvent.KEYCODE_BACK) {
 			com.solnefen.xmxxmm.data.LogUtil.logDebug("pressed", "pressed m_ActiveMenu " + activeMenu);
 			if (activeMenu == MenuState.Menu_Main) {
 				showMenu(MenuState.Menu_Exit, false);
@@ -2235,7 +2236,7 @@ public class GameScreen extends c {
 		}
 	}
 
-	public final void onTileWrap() {
+	public final void onEdgeReached() {
 		player.enableAutoRun();
 	}
 

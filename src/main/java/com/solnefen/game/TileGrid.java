@@ -163,7 +163,7 @@ public final class TileGrid {
 			// with the right edge.
 			if (this.tileX(this.anchorTile - 1) + GameScreen.getInstance().getSpacing() < GameScreen.getInstance().getScreenWidth()) {
 				this.edgeReached = true;
-				GameScreen.getInstance().onTileWrap();
+				GameScreen.getInstance().onEdgeReached();
 				this.offset += GameScreen.getInstance().getScreenWidth() - (this.tileX(this.anchorTile - 1) + GameScreen.getInstance().getSpacing());
 			}
 			// Past -24 the offset wraps back and baseIndex advances one column.
