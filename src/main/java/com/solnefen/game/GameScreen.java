@@ -152,13 +152,13 @@ public class GameScreen extends c {
 	private com.solnefen.graphics.AnimatedSprite settingsButton;
 	private loon.a.c.f storeSprite;
 	private loon.a.c.f storeTextSprite;
-	ArrayList levelItems;
+	ArrayList<com.solnefen.xmxxmm.scene.ToggleButton> levelItems;
 	private loon.b.b.c tutorialMask;
-	private ArrayList removedObstacles;
-	private ArrayList removedStars;
-	private ArrayList removedSpeedChanges;
-	private ArrayList removedPlatforms;
-	private ArrayList removedBouncePads;
+	private ArrayList<Obstacle> removedObstacles;
+	private ArrayList<StarSprite> removedStars;
+	private ArrayList<SpeedSprite> removedSpeedChanges;
+	private ArrayList<ForceField> removedPlatforms;
+	private ArrayList<BouncePad> removedBouncePads;
 	boolean levelRestarted;
 	private com.solnefen.graphics.AnimatedSprite currentStageBg;
 	private int stageBgFrames;
@@ -352,7 +352,7 @@ public class GameScreen extends c {
 				levelMap.a(true);
 				int size = levelItems.size();
 				for (int i = 0; i < size; i++) {
-					((com.solnefen.xmxxmm.scene.ToggleButton) levelItems.get(i)).b(true);
+					levelItems.get(i).b(true);
 				}
 				lifeHudPanel.b(true);
 				storeSprite.a(true);
@@ -385,7 +385,7 @@ public class GameScreen extends c {
 	private void hideLevelItems() {
 		int size = levelItems.size();
 		for (int i = 0; i < size; i++) {
-			((com.solnefen.xmxxmm.scene.ToggleButton) levelItems.get(i)).b(false);
+			levelItems.get(i).b(false);
 		}
 	}
 
@@ -893,7 +893,7 @@ public class GameScreen extends c {
 					}
 				}
 				for (int i = 0; i < removedObstacles.size(); i++) {
-					removeObstacle((Obstacle) removedObstacles.get(i));
+					removeObstacle(removedObstacles.get(i));
 				}
 				removedObstacles.clear();
 			}
@@ -906,7 +906,7 @@ public class GameScreen extends c {
 					}
 				}
 				for (int i = 0; i < removedStars.size(); i++) {
-					StarSprite star = (StarSprite) removedStars.get(i);
+					StarSprite star = removedStars.get(i);
 					star.inUse = false;
 					this.starPool.free(star);
 				}
@@ -921,7 +921,7 @@ public class GameScreen extends c {
 					}
 				}
 				for (int i = 0; i < removedSpeedChanges.size(); i++) {
-					SpeedSprite speedChange = (SpeedSprite) removedSpeedChanges.get(i);
+					SpeedSprite speedChange = removedSpeedChanges.get(i);
 					speedChange.inUse = false;
 					this.speedChangePool.free(speedChange);
 				}
@@ -936,7 +936,7 @@ public class GameScreen extends c {
 					}
 				}
 				for (int i = 0; i < removedPlatforms.size(); i++) {
-					ForceField platform = (ForceField) removedPlatforms.get(i);
+					ForceField platform = removedPlatforms.get(i);
 					platform.inUse = false;
 					this.platformPool.free(platform);
 				}
@@ -952,7 +952,7 @@ public class GameScreen extends c {
 					}
 				}
 				for (int i = 0; i < removedBouncePads.size(); i++) {
-					BouncePad bouncePad = (BouncePad) removedBouncePads.get(i);
+					BouncePad bouncePad = removedBouncePads.get(i);
 					bouncePad.inUse = false;
 					bouncePadPool.free(bouncePad);
 				}
@@ -1480,7 +1480,7 @@ public class GameScreen extends c {
 		levelMap.b(offset, 0.0F);
 		int size = levelItems.size();
 		for (int i = 0; i < size; i++) {
-			com.solnefen.xmxxmm.scene.ToggleButton item = (com.solnefen.xmxxmm.scene.ToggleButton) levelItems.get(i);
+			com.solnefen.xmxxmm.scene.ToggleButton item = levelItems.get(i);
 			item.b(item.b() + offset);
 		}
 		com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "moveLevelItem " + offset);
@@ -1656,7 +1656,7 @@ public class GameScreen extends c {
 		// The unlocked state of all 63 items is re-read from bestLevelStars.
 		for (int world = 0; world < 3; world++) {
 			for (int i = 0; i < 21; i++) {
-				((com.solnefen.xmxxmm.scene.ToggleButton) levelItems.get(world * 21 + i)).setOn(bestLevelStars[world][i] != 5);
+				levelItems.get(world * 21 + i).setOn(bestLevelStars[world][i] != 5);
 			}
 		}
 		com.solnefen.xmxxmm.data.LogUtil.logDebug(tag, "resetGuanqia " + level);

@@ -13,7 +13,7 @@ public final class TileGrid {
 	private boolean edgeReached;
 	private GameScreen gameScreen;
 	private int anchorTile;
-	private ArrayList tileIndexes;
+	private ArrayList<Integer> tileIndexes;
 	private int baseIndex;
 	private AnimatedSprite tileSprite;
 	private int firstVisible;
@@ -36,13 +36,13 @@ public final class TileGrid {
 		// Assumes tileIndexes is ascending. cachedFirst only moves forward, so each scan resumes
 		// where the last match was.
 		for (int i = this.cachedFirst; i < this.tileIndexes.size(); i++) {
-			if (this.isInRange(((Integer) this.tileIndexes.get(i)).intValue())) {
+			if (this.isInRange(this.tileIndexes.get(i))) {
 				this.cachedFirst = i;
 				this.firstVisible = i;
 				break;
 			}
 			// Past the visible window in an ascending list, nothing later can be visible.
-			if (((Integer) this.tileIndexes.get(i)).intValue() > this.baseIndex + this.visibleCount) {
+			if (this.tileIndexes.get(i) > this.baseIndex + this.visibleCount) {
 				this.firstVisible = -1;
 				break;
 			}
@@ -53,7 +53,7 @@ public final class TileGrid {
 		// lastVisible stops at the first listed column outside the window.
 		if (this.firstVisible != -1) {
 			for (int i = this.firstVisible + 1; i < this.tileIndexes.size(); i++) {
-				if (!this.isInRange(((Integer) this.tileIndexes.get(i)).intValue())) {
+				if (!this.isInRange(this.tileIndexes.get(i))) {
 					return;
 				}
 				this.lastVisible = i;
@@ -64,7 +64,6 @@ public final class TileGrid {
 	/**
 	 * @param tile new tile idx, add to list.
 	 */
-	@SuppressWarnings("unchecked")
 	public final void placeTile(int tile) {
 		this.tileIndexes.add(Integer.valueOf(tile));
 	}
@@ -72,12 +71,12 @@ public final class TileGrid {
 	private boolean isGap(int tile) {
 		// Only the visible range is checked, so off-screen columns always count as free.
 		if (this.firstVisible != -1) {
-			if (tile == ((Integer) this.tileIndexes.get(this.firstVisible)).intValue() || tile == ((Integer) this.tileIndexes.get(this.lastVisible)).intValue()) {
+			if (tile == this.tileIndexes.get(this.firstVisible) || tile == this.tileIndexes.get(this.lastVisible)) {
 				return true;
 			}
 			if (this.firstVisible != this.lastVisible) {
 				for (int i = this.firstVisible; i < this.lastVisible; i++) {
-					if (tile == ((Integer) this.tileIndexes.get(i)).intValue()) {
+					if (tile == this.tileIndexes.get(i)) {
 						return true;
 					}
 				}
@@ -118,7 +117,7 @@ public final class TileGrid {
 	}
 
 	public TileGrid() {
-		this.tileIndexes = new ArrayList();
+		this.tileIndexes = new ArrayList<>();
 		this.gameScreen = GameScreen.getInstance();
 	}
 

@@ -13,8 +13,8 @@ public final class AnimatedSprite extends Sprite {
 	private int playMode;
 	private boolean forward;
 	private int frameIndex;
-	private HashMap frameNames;
-	private HashMap frames;
+	private HashMap<Integer, String> frameNames;
+	private HashMap<Integer, v> frames;
 	private boolean playing;
 	private int frameDuration;
 	private int elapsed;
@@ -30,8 +30,8 @@ public final class AnimatedSprite extends Sprite {
 		// -1 until a frame is set; setFrame ignores it, so reloading before that keeps the current
 		// texture.
 		frameIndex = -1;
-		frameNames = new HashMap();
-		frames = new HashMap();
+		frameNames = new HashMap<>();
+		frames = new HashMap<>();
 	}
 
 	@Override
@@ -83,14 +83,14 @@ public final class AnimatedSprite extends Sprite {
 			elapsed = 0;
 		}
 		int i = frameIndex;
-		texture = i >= 0 && i < frameCount ? (v) frames
+		texture = i >= 0 && i < frameCount ? frames
 				.get(Integer.valueOf(i)) : null;
 	}
 
 	public final void setFrameByName(String frame) {
 		for (int i = 0; i < frameCount; i++) {
 			// The first matching name wins, and elapsed is kept.
-			if (((String) frameNames.get(Integer.valueOf(i))).compareTo(frame) == 0) {
+			if (frameNames.get(Integer.valueOf(i)).compareTo(frame) == 0) {
 				setFrame(i, false);
 				break;
 			}
@@ -175,7 +175,7 @@ public final class AnimatedSprite extends Sprite {
 					Integer.valueOf(i),
 					new v(
 							"assets/"
-									+ ((String) frameNames.get(Integer
+									+ (frameNames.get(Integer
 											.valueOf(i))) + extension));
 		}
 		setFrame(frameIndex, false);
@@ -214,7 +214,7 @@ public final class AnimatedSprite extends Sprite {
 					Integer.valueOf(i),
 					new v(
 							"assets/"
-									+ ((String) frameNames.get(Integer
+									+ (frameNames.get(Integer
 											.valueOf(i))) + ".jpg"));
 		}
 		setFrame(frameIndex, false);
