@@ -75,8 +75,8 @@ public class BaseSprite {
         sprite.setVisible(visible);
         sprite.setPosition(position.b, position.c);
         sprite.setSize(size.b, size.c);
-        ((AnimatedSprite) sprite).setFrameDuration((short) frameDuration);
-        ((AnimatedSprite) sprite).setPlayMode((short) playMode);
+        ((AnimatedSprite) sprite).setFrameDuration(frameDuration);
+        ((AnimatedSprite) sprite).setPlayMode(playMode);
     }
 
     public final void createImage(String fileName) {
